@@ -1,0 +1,32 @@
+package com.bravador.adapter;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bravador.app.R;
+import com.bravador.base.adapter.RecyclerViewAdapter;
+import com.bravador.info.OnRoadItem;
+
+/**
+ * 在路上订单adapter
+ */
+public class OnRoadAdapter extends RecyclerViewAdapter<OnRoadItem> {
+
+    public OnRoadAdapter() {
+        super(R.layout.on_road_item, 290);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OnRoadItem itemInfo) {
+        ViewDataBinding itemBinding = DataBindingUtil.bind(helper.itemView);
+
+        itemBinding.setVariable(mVariableId, itemInfo);
+
+        // Radio button clicks reach the adapter's item-child click listener.
+        helper.addOnClickListener(R.id.radio_button);
+
+        // Flush bindings now so a reused row shows this item immediately.
+        itemBinding.executePendingBindings();
+    }
+}

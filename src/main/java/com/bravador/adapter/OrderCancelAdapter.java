@@ -1,0 +1,32 @@
+package com.bravador.adapter;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.bravador.app.R;
+import com.bravador.base.adapter.RecyclerViewAdapter;
+import com.bravador.info.OrderCancelInfo;
+
+/**
+ * 订单取消adapter
+ */
+public class OrderCancelAdapter extends RecyclerViewAdapter<OrderCancelInfo> {
+
+    public OrderCancelAdapter() {
+        super(R.layout.order_cancel_item, 290);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, OrderCancelInfo itemInfo) {
+        ViewDataBinding itemBinding = DataBindingUtil.bind(helper.itemView);
+
+        itemBinding.setVariable(mVariableId, itemInfo);
+
+        // Button clicks reach the adapter's item-child click listener.
+        helper.addOnClickListener(R.id.button);
+
+        // Flush bindings now so a reused row shows this item immediately.
+        itemBinding.executePendingBindings();
+    }
+}

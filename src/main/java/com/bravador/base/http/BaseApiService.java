@@ -1,0 +1,7 @@
+package com.bravador.base.http;
+
+/**
+ * Empty interface. It is the type that AbsHttpClient.getBaseService returns.
+ */
+public interface BaseApiService {
+}

@@ -1,0 +1,5 @@
+package com.bravador.base.interfaces;
+
+public interface CallBack {
+    void run();
+}

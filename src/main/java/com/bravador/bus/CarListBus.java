@@ -1,0 +1,7 @@
+package com.bravador.bus;
+
+/**
+ * Has no fields; only the type of an instance carries meaning.
+ */
+public class CarListBus {
+}

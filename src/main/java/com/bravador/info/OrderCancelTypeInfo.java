@@ -1,0 +1,168 @@
+package com.bravador.info;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * 取消原因类别
+ */
+public class OrderCancelTypeInfo extends BaseObservable {
+
+
+    /**
+     * Unlike OrderCancelInfo, this class is not Parcelable. Only id, nameCn and isDefault are
+     * typed; the other fields are Objects stored as given.
+     */
+    private int id;
+    private Object value;
+    private String nameCn;
+    private Object nameEn;
+    private Object typeId;
+    private Object createId;
+    private Object createTime;
+    private Object updateId;
+    private Object updateTime;
+    private Object remove;
+    private Object remark;
+    private Object seqNo;
+    private int isDefault;
+
+    @Bindable
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+        // Shares property id 238 with OrderCancelInfo.setId. Any listener keyed on that id reacts
+        // to both classes.
+        notifyPropertyChanged(238);
+    }
+
+
+    @Bindable
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+        notifyPropertyChanged(578);
+    }
+
+    @Bindable
+    public String getNameCn() {
+        return nameCn;
+    }
+
+    public void setNameCn(String nameCn) {
+        this.nameCn = nameCn;
+        notifyPropertyChanged(336);
+    }
+
+    @Bindable
+    public Object getNameEn() {
+        return nameEn;
+    }
+
+    public void setNameEn(Object nameEn) {
+        this.nameEn = nameEn;
+        notifyPropertyChanged(337);
+    }
+
+    @Bindable
+    public Object getTypeId() {
+        return typeId;
+    }
+
+    public void setTypeId(Object typeId) {
+        this.typeId = typeId;
+        notifyPropertyChanged(562);
+    }
+
+    @Bindable
+    public Object getCreateId() {
+        return createId;
+    }
+
+    public void setCreateId(Object createId) {
+        this.createId = createId;
+        notifyPropertyChanged(140);
+    }
+
+    @Bindable
+    public Object getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Object createTime) {
+        this.createTime = createTime;
+        notifyPropertyChanged(141);
+    }
+
+    @Bindable
+    public Object getUpdateId() {
+        return updateId;
+    }
+
+    public void setUpdateId(Object updateId) {
+        this.updateId = updateId;
+        notifyPropertyChanged(568);
+    }
+
+    @Bindable
+    public Object getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Object updateTime) {
+        this.updateTime = updateTime;
+        // Uses id 569, the same as OrderCancelInfo.setUpdateTime, even though the value is an
+        // Object here and a long there.
+        notifyPropertyChanged(569);
+    }
+
+    @Bindable
+    public Object getRemove() {
+        return remove;
+    }
+
+    public void setRemove(Object remove) {
+        this.remove = remove;
+        notifyPropertyChanged(435);
+    }
+
+    @Bindable
+    public Object getRemark() {
+        return remark;
+    }
+
+    public void setRemark(Object remark) {
+        this.remark = remark;
+        notifyPropertyChanged(433);
+    }
+
+    @Bindable
+    public Object getSeqNo() {
+        return seqNo;
+    }
+
+    public void setSeqNo(Object seqNo) {
+        this.seqNo = seqNo;
+        notifyPropertyChanged(452);
+    }
+
+    @Bindable
+    public int getIsDefault() {
+        return isDefault;
+    }
+
+    /**
+     * An int flag with no range check; any value is stored and notified.
+     */
+    public void setIsDefault(int isDefault) {
+        this.isDefault = isDefault;
+        notifyPropertyChanged(261);
+    }
+
+}

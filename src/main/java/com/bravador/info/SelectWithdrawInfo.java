@@ -1,0 +1,45 @@
+package com.bravador.info;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * Observable holder of code, message and validateMap. Each setter notifies only its own property,
+ * and validateMap is typed Object, so readers must cast it.
+ */
+public class SelectWithdrawInfo extends BaseObservable{
+
+    private String code;
+    private String message;
+    private Object validateMap;
+
+    @Bindable
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+        notifyPropertyChanged(99);
+    }
+
+    @Bindable
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+        notifyPropertyChanged(321);
+    }
+
+    @Bindable
+    public Object getValidateMap() {
+        return validateMap;
+    }
+
+    public void setValidateMap(Object validateMap) {
+        this.validateMap = validateMap;
+        notifyPropertyChanged(577);
+    }
+}

@@ -1,0 +1,143 @@
+package com.bravador.info;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * Bindable record with no Parcelable support, unlike TicketInfo. Binding ids are shared app-wide
+ * by property name, so getId, getCreateTime and getOutsourceCargoPoolId use the same ids (238,
+ * 141, 367) as in TicketInfo.
+ */
+public class TicketInfo2 extends BaseObservable{
+
+    private Double amount;
+    private Double createTime;
+    private Integer driverId;
+    private Integer id;
+    private Integer isDel;
+    /**
+     * This field is an Integer here, while TicketInfo holds the same-named property as Object.
+     */
+    private Integer outsourceCargoPoolId;
+    private Integer outsourceDirectionalStampsId;
+    /**
+     * Primitive, so it defaults to 0 and is never null. The boxed fields stay null until they are
+     * set.
+     */
+    private int stampsState;
+    private Double updateTime;
+
+    private String driverName;
+    private String driverPhone;
+
+    @Bindable
+    public Double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Double amount) {
+        this.amount = amount;
+        notifyPropertyChanged(10);
+    }
+
+    @Bindable
+    public Double getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Double createTime) {
+        this.createTime = createTime;
+        notifyPropertyChanged(141);
+    }
+
+    @Bindable
+    public Integer getDriverId() {
+        return driverId;
+    }
+
+    public void setDriverId(Integer driverId) {
+        this.driverId = driverId;
+        notifyPropertyChanged(169);
+    }
+
+    @Bindable
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+        notifyPropertyChanged(238);
+    }
+
+    @Bindable
+    public Integer getIsDel() {
+        return isDel;
+    }
+
+    public void setIsDel(Integer isDel) {
+        this.isDel = isDel;
+        notifyPropertyChanged(263);
+    }
+
+    @Bindable
+    public Integer getOutsourceCargoPoolId() {
+        return outsourceCargoPoolId;
+    }
+
+    public void setOutsourceCargoPoolId(Integer outsourceCargoPoolId) {
+        this.outsourceCargoPoolId = outsourceCargoPoolId;
+        notifyPropertyChanged(367);
+    }
+
+    @Bindable
+    public Integer getOutsourceDirectionalStampsId() {
+        return outsourceDirectionalStampsId;
+    }
+
+    public void setOutsourceDirectionalStampsId(Integer outsourceDirectionalStampsId) {
+        this.outsourceDirectionalStampsId = outsourceDirectionalStampsId;
+        notifyPropertyChanged(369);
+    }
+
+    @Bindable
+    public int getStampsState() {
+        return stampsState;
+    }
+
+    public void setStampsState(int stampsState) {
+        this.stampsState = stampsState;
+        notifyPropertyChanged(488);
+    }
+
+    @Bindable
+    public Double getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(Double updateTime) {
+        this.updateTime = updateTime;
+        notifyPropertyChanged(569);
+    }
+
+
+    @Bindable
+    public String getDriverName() {
+        return driverName;
+    }
+
+    public void setDriverName(String driverName) {
+        this.driverName = driverName;
+        notifyPropertyChanged(170);
+    }
+
+    @Bindable
+    public String getDriverPhone() {
+        return driverPhone;
+    }
+
+    public void setDriverPhone(String driverPhone) {
+        this.driverPhone = driverPhone;
+        notifyPropertyChanged(171);
+    }
+}

@@ -1,0 +1,45 @@
+package com.bravador.info;
+
+import android.databinding.BaseObservable;
+import android.databinding.Bindable;
+
+/**
+ * Bindable file entry. Every setter fires the generated id of its own getter, so only views bound
+ * to that field refresh.
+ */
+public class UploadFileInfo extends BaseObservable{
+
+    private String fileName;
+    private String nameUrl;
+    private String fileUrl;
+
+    @Bindable
+    public String getFileName() {
+        return fileName;
+    }
+
+    public void setFileName(String fileName) {
+        this.fileName = fileName;
+        notifyPropertyChanged(203);
+    }
+
+    @Bindable
+    public String getNameUrl() {
+        return nameUrl;
+    }
+
+    public void setNameUrl(String nameUrl) {
+        this.nameUrl = nameUrl;
+        notifyPropertyChanged(340);
+    }
+
+    @Bindable
+    public String getFileUrl() {
+        return fileUrl;
+    }
+
+    public void setFileUrl(String fileUrl) {
+        this.fileUrl = fileUrl;
+        notifyPropertyChanged(209);
+    }
+}
