@@ -277,7 +277,7 @@ public class BankCardPage extends BaseFragment<BankCardPageBinding> implements O
 
     private void deleteBank(Number id) {
         HttpClient.getInstance().deleteBank(this, id + "")
-                .subscribe(new ProgressSubscriber<Object>(getContext()) {
+                .subscribeWith(new ProgressSubscriber<Object>(getContext()) {
                     @Override
                     protected void onNextHandle(Object result) {
                         super.onNextHandle(result);

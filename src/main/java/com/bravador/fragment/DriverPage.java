@@ -149,7 +149,7 @@ public class DriverPage extends BaseFragment<DriverPageBinding> {
      * Picks one image, compresses it with Luban, uploads it, then passes the result to call. If
      * the user cancels, or compression or the upload fails, call never runs.
      */
-    private void pictureSelector(CallBackUpload call) {
+    private void pictureSelector(CallBackUpload<UploadFileInfo> call) {
         GalleryConfig galleryConfig = new GalleryConfig.Builder()
                 .imageLoader(new ImageLoader() {
                     @Override
@@ -199,7 +199,7 @@ public class DriverPage extends BaseFragment<DriverPageBinding> {
         GalleryPick.getInstance().setGalleryConfig(galleryConfig).open(mActivity);
     }
 
-    private void luban(String path, CallBackUpload call) {
+    private void luban(String path, CallBackUpload<UploadFileInfo> call) {
         // ignoreBy(100) leaves files under 100 KB uncompressed. A compression error is dropped, so
         // nothing is uploaded.
         Luban.with(getContext())
@@ -222,7 +222,7 @@ public class DriverPage extends BaseFragment<DriverPageBinding> {
                 }).launch();
     }
 
-    private void uploadfile(File file, CallBackUpload call) {
+    private void uploadfile(File file, CallBackUpload<UploadFileInfo> call) {
         HttpClient.getInstance().uploadfile(this, file)
                 .subscribe(new ProgressSubscriber<UploadFileInfo>(getContext()) {
                     @Override

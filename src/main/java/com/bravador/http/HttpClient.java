@@ -225,7 +225,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<UserDetailsInfo> userDetails(LifecycleOwner owner) {
         return mService.userDetails(UserManager.getInstance().getId())
-                .compose(RxSchedulers.<BaseResult<UserDetailsInfo>>io_main())
+                .compose(RxSchedulers.<UserDetailsInfo>io_main())
                 .map(HttpHelp.<UserDetailsInfo>handleData())
                 .as(Rxlifecycle.<UserDetailsInfo>bind(owner));
     }
@@ -238,7 +238,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<StarInfo> queryStarRating(LifecycleOwner owner) {
         return mService.queryStarRating(UserManager.getInstance().getId())
-                .compose(RxSchedulers.<BaseResult<StarInfo>>io_main())
+                .compose(RxSchedulers.<StarInfo>io_main())
                 .map(HttpHelp.<StarInfo>handleData())
                 .as(Rxlifecycle.<StarInfo>bind(owner));
     }
@@ -258,7 +258,7 @@ public class HttpClient extends AbsHttpClient {
         // special cost lists.
         carBody.setPageSize(30);
         return mService.queryMyCarList(carBody)
-                .compose(RxSchedulers.<BaseResult<BaseListResult<CarInfo>>>io_main())
+                .compose(RxSchedulers.<BaseListResult<CarInfo>>io_main())
                 .map(HttpHelp.<CarInfo>handleBaseListResult())
                 .as(Rxlifecycle.<BaseListResult<CarInfo>>bind(owner));
     }
@@ -274,7 +274,7 @@ public class HttpClient extends AbsHttpClient {
         // Overloaded with a Number version further down that returns OrderPackingInfo. Only a
         // String argument selects this one.
         return mService.queryContainerDetailNoCar(id)
-                .compose(RxSchedulers.<BaseResult<OrderSealNoInfo>>io_main())
+                .compose(RxSchedulers.<OrderSealNoInfo>io_main())
                 .map(HttpHelp.<OrderSealNoInfo>handleData())
                 .as(Rxlifecycle.<OrderSealNoInfo>bind(owner));
     }
@@ -425,7 +425,7 @@ public class HttpClient extends AbsHttpClient {
         CarBody carBody = new CarBody();
         carBody.setId(id);
         return mService.queryMyCarById(carBody)
-                .compose(RxSchedulers.<BaseResult<List<CarInfo>>>io_main())
+                .compose(RxSchedulers.<List<CarInfo>>io_main())
                 .map(HttpHelp.<List<CarInfo>>handleData())
                 .as(Rxlifecycle.<List<CarInfo>>bind(owner));
     }
@@ -442,7 +442,7 @@ public class HttpClient extends AbsHttpClient {
         carBody.setId(id);
         carBody.setWebUserId(UserManager.getInstance().getId());
         return mService.deleteWebUserCar(carBody)
-                .compose(RxSchedulers.<BaseResult<Object>>io_main())
+                .compose(RxSchedulers.<Object>io_main())
                 .map(HttpHelp.<Object>handleData())
                 .as(Rxlifecycle.<Object>bind(owner));
     }
@@ -456,7 +456,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<Object> verificationCarNo(LifecycleOwner owner, String body) {
         return mService.verificationCarNo(body)
-                .compose(RxSchedulers.<BaseResult<Object>>io_main())
+                .compose(RxSchedulers.<Object>io_main())
                 .map(HttpHelp.<Object>handleData())
                 .as(Rxlifecycle.<Object>bind(owner));
     }
@@ -562,7 +562,7 @@ public class HttpClient extends AbsHttpClient {
         // with deleteBank.
         bankCradBody.setDriverType(0);
         return mService.queryBankByList(bankCradBody)
-                .compose(RxSchedulers.<BaseResult<List<BankCardInfo>>>io_main())
+                .compose(RxSchedulers.<List<BankCardInfo>>io_main())
                 .map(HttpHelp.<List<BankCardInfo>>handleData())
                 .as(Rxlifecycle.<List<BankCardInfo>>bind(owner));
     }
@@ -647,7 +647,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<List<BankInfo>> getHeadBankList(LifecycleOwner owner) {
         return mService.getHeadBankList(UserManager.getInstance().getId())
-                .compose(RxSchedulers.<BaseResult<List<BankInfo>>>io_main())
+                .compose(RxSchedulers.<List<BankInfo>>io_main())
                 .map(HttpHelp.<List<BankInfo>>handleData())
                 .as(Rxlifecycle.<List<BankInfo>>bind(owner));
     }
@@ -663,7 +663,7 @@ public class HttpClient extends AbsHttpClient {
         BankCradBody2 bankCradBody2 = new BankCradBody2();
         bankCradBody2.setParentDistrictCode(parentDistrictCode);
         return mService.queryAreaQuery(bankCradBody2)
-                .compose(RxSchedulers.<BaseResult<List<BankInfo>>>io_main())
+                .compose(RxSchedulers.<List<BankInfo>>io_main())
                 .map(HttpHelp.<List<BankInfo>>handleData())
                 .as(Rxlifecycle.<List<BankInfo>>bind(owner));
     }
@@ -685,7 +685,7 @@ public class HttpClient extends AbsHttpClient {
         bankCradBody2.setParentBranchNo(parentBranchNo);
         bankCradBody2.setAreaCode(areaCode);
         return mService.queryAllBankList(bankCradBody2)
-                .compose(RxSchedulers.<BaseResult<List<BankInfo>>>io_main())
+                .compose(RxSchedulers.<List<BankInfo>>io_main())
                 .map(HttpHelp.<List<BankInfo>>handleData())
                 .as(Rxlifecycle.<List<BankInfo>>bind(owner));
     }
@@ -718,7 +718,7 @@ public class HttpClient extends AbsHttpClient {
     public FlowableSubscribeProxy<BaseListResult<YardInfo>> querySelectYard(LifecycleOwner owner, String yardName, int pageNo) {
         // yardName is sent as given. The page size is fixed at 30.
         return mService.querySelectYard(yardName, pageNo, 30)
-                .compose(RxSchedulers.<BaseResult<BaseListResult<YardInfo>>>io_main())
+                .compose(RxSchedulers.<BaseListResult<YardInfo>>io_main())
                 .map(HttpHelp.<YardInfo>handleBaseListResult())
                 .as(Rxlifecycle.<BaseListResult<YardInfo>>bind(owner));
     }
@@ -729,7 +729,7 @@ public class HttpClient extends AbsHttpClient {
         cameraBody.setPageNo(pageNo);
         cameraBody.setPageSize(30);
         return mService.photoYuLuDetail(cameraBody)
-                .compose(RxSchedulers.<BaseResult<BaseListResult<CameraInfo>>>io_main())
+                .compose(RxSchedulers.<BaseListResult<CameraInfo>>io_main())
                 .map(HttpHelp.<CameraInfo>handleBaseListResult())
                 .as(Rxlifecycle.<BaseListResult<CameraInfo>>bind(owner));
     }
@@ -742,7 +742,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<BaseResult> checkIsUseYuLuCoupon(LifecycleOwner owner) {
         return mService.checkIsUseYuLuCoupon(UserManager.getInstance().getId())
-                .compose(RxSchedulers.<BaseResult<BaseResult>>io_main())
+                .compose(RxSchedulers.<BaseResult>io_main())
                 .map(HttpHelp.<BaseResult>handleData())
                 .as(Rxlifecycle.<BaseResult>bind(owner));
     }
@@ -770,7 +770,7 @@ public class HttpClient extends AbsHttpClient {
             cameraBody2.setYuluPhoto(mFilePath.group(0));
         }
         return mService.photoYuLuApps(cameraBody2)
-                .compose(RxSchedulers.<BaseResult<BaseResult>>io_main())
+                .compose(RxSchedulers.<BaseResult>io_main())
                 .map(HttpHelp.<BaseResult>handleBaseResult())
                 .as(Rxlifecycle.<BaseResult>bind(owner));
     }
@@ -799,7 +799,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<BaseResult> authentication(LifecycleOwner owner) {
         return mService.authentication(UserManager.getInstance().getId())
-                .compose(RxSchedulers.<BaseResult<BaseResult>>io_main())
+                .compose(RxSchedulers.<BaseResult>io_main())
                 .map(HttpHelp.<BaseResult>handleBaseResult())
                 .as(Rxlifecycle.<BaseResult>bind(owner));
     }
@@ -819,7 +819,7 @@ public class HttpClient extends AbsHttpClient {
         homeBody.setPageNo(pageNo);
         homeBody.setPageSize(30);
         return mService.queryOutSourceCargoPoolList(homeBody)
-                .compose(RxSchedulers.<BaseResult<BaseListResult<HomeInfo>>>io_main())
+                .compose(RxSchedulers.<BaseListResult<HomeInfo>>io_main())
                 .map(HttpHelp.<HomeInfo>handleBaseListResult())
                 .as(Rxlifecycle.<BaseListResult<HomeInfo>>bind(owner));
     }
@@ -839,7 +839,7 @@ public class HttpClient extends AbsHttpClient {
         // checkGrabOrderSameDay and checkGrabOrderLeft.
         addRecordBody.setType(1);
         return mService.addClickRecord(addRecordBody)
-                .compose(RxSchedulers.<BaseResult<BaseResult>>io_main())
+                .compose(RxSchedulers.<BaseResult>io_main())
                 .map(HttpHelp.<BaseResult>handleData())
                 .as(Rxlifecycle.<BaseResult>bind(owner));
     }
@@ -852,7 +852,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<List<BoxTypeInfo>> queryContainerType(LifecycleOwner owner) {
         return mService.queryContainerType()
-                .compose(RxSchedulers.<BaseResult<List<BoxTypeInfo>>>io_main())
+                .compose(RxSchedulers.<List<BoxTypeInfo>>io_main())
                 .map(HttpHelp.<List<BoxTypeInfo>>handleData())
                 .as(Rxlifecycle.<List<BoxTypeInfo>>bind(owner));
     }
@@ -869,7 +869,7 @@ public class HttpClient extends AbsHttpClient {
         addRecordBody.setOutsourceCargoPoolId(outsourceCargoPoolId);
         addRecordBody.setDriverId(UserManager.getInstance().getId());
         return mService.checkGrabOrderSameDay(addRecordBody)
-                .compose(RxSchedulers.<BaseResult<BaseResult>>io_main())
+                .compose(RxSchedulers.<BaseResult>io_main())
                 .map(HttpHelp.<BaseResult>handleData())
                 .as(Rxlifecycle.<BaseResult>bind(owner));
     }
@@ -886,7 +886,7 @@ public class HttpClient extends AbsHttpClient {
         addRecordBody.setOutsourceCargoPoolId(outsourceCargoPoolId);
         addRecordBody.setDriverId(UserManager.getInstance().getId());
         return mService.checkGrabOrderLeft(addRecordBody)
-                .compose(RxSchedulers.<BaseResult<BaseResult>>io_main())
+                .compose(RxSchedulers.<BaseResult>io_main())
                 .map(HttpHelp.<BaseResult>handleBaseResult())
                 .as(Rxlifecycle.<BaseResult>bind(owner));
     }
@@ -930,7 +930,7 @@ public class HttpClient extends AbsHttpClient {
             grabOrderBody.setDoubleApplyVo(grabOrderBody1);
         }
         return mService.driverHomeTakeOrder(grabOrderBody)
-                .compose(RxSchedulers.<BaseResult<BaseResult>>io_main())
+                .compose(RxSchedulers.<BaseResult>io_main())
                 .map(HttpHelp.<BaseResult>handleBaseResult())
                 .as(Rxlifecycle.<BaseResult>bind(owner));
     }
@@ -947,7 +947,7 @@ public class HttpClient extends AbsHttpClient {
         // The count always asks for type 1, whatever list type the screen is showing.
         homeBody.setType(1);
         return mService.queryOutSourceCount(homeBody)
-                .compose(RxSchedulers.<BaseResult<Number>>io_main())
+                .compose(RxSchedulers.<Number>io_main())
                 .map(HttpHelp.<Number>handleData())
                 .as(Rxlifecycle.<Number>bind(owner));
     }
@@ -1008,7 +1008,7 @@ public class HttpClient extends AbsHttpClient {
             SharedPreUtil.getInstance().setDataList("search_list", searchBodies);
         }
         return mService.pool(searchBody)
-                .compose(RxSchedulers.<BaseResult<BaseListResult2<HomeInfo>>>io_main())
+                .compose(RxSchedulers.<BaseListResult2<HomeInfo>>io_main())
                 .map(HttpHelp.<HomeInfo>handleBaseListResult2())
                 .as(Rxlifecycle.<BaseListResult2<HomeInfo>>bind(owner));
     }
@@ -1025,7 +1025,7 @@ public class HttpClient extends AbsHttpClient {
         ticketBody.setOwnerId(UserManager.getInstance().getId());
         ticketBody.setStatus(status);
         return mService.getTickets(ticketBody)
-                .compose(RxSchedulers.<BaseResult<List<TicketInfo>>>io_main())
+                .compose(RxSchedulers.<List<TicketInfo>>io_main())
                 .map(HttpHelp.<List<TicketInfo>>handleData())
                 .as(Rxlifecycle.<List<TicketInfo>>bind(owner));
     }
@@ -1040,7 +1040,7 @@ public class HttpClient extends AbsHttpClient {
         // The current user id is the only input; no body is built.
         String userId = UserManager.getInstance().getId();
         return mService.getTicket(userId)
-                .compose(RxSchedulers.<BaseResult<List<TicketInfo>>>io_main())
+                .compose(RxSchedulers.<List<TicketInfo>>io_main())
                 .map(HttpHelp.<List<TicketInfo>>handleData())
                 .as(Rxlifecycle.<List<TicketInfo>>bind(owner));
     }
@@ -1057,7 +1057,7 @@ public class HttpClient extends AbsHttpClient {
         ticketBody2.setOutsourceDirectionalStampsDriverId(UserManager.getInstance().getId());
         ticketBody2.setIsDel(0);
         return mService.queryList(ticketBody2)
-                .compose(RxSchedulers.<BaseResult<List<TicketInfo2>>>io_main())
+                .compose(RxSchedulers.<List<TicketInfo2>>io_main())
                 .map(HttpHelp.<List<TicketInfo2>>handleData())
                 .as(Rxlifecycle.<List<TicketInfo2>>bind(owner));
     }
@@ -1086,7 +1086,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<List<HomeInfo>> checkDriverHasCancelOrder(LifecycleOwner owner) {
         return mService.checkDriverHasCancelOrder(UserManager.getInstance().getId())
-                .compose(RxSchedulers.<BaseResult<List<HomeInfo>>>io_main())
+                .compose(RxSchedulers.<List<HomeInfo>>io_main())
                 .map(HttpHelp.<List<HomeInfo>>handleData())
                 .as(Rxlifecycle.<List<HomeInfo>>bind(owner));
     }
@@ -1101,7 +1101,7 @@ public class HttpClient extends AbsHttpClient {
     public FlowableSubscribeProxy<Object> queryWaitForConfirmOrder(LifecycleOwner owner, int pageNo) {
         // The result is left as an untyped Object, so the caller has to interpret its shape.
         return mService.queryWaitForConfirmOrder(UserManager.getInstance().getId(), pageNo, 30)
-                .compose(RxSchedulers.<BaseResult<Object>>io_main())
+                .compose(RxSchedulers.<Object>io_main())
                 .map(HttpHelp.<Object>handleData())
                 .as(Rxlifecycle.<Object>bind(owner));
     }
@@ -1116,7 +1116,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<BaseListResult<OrderInfo>> queryExecutingCompleteOrder(LifecycleOwner owner, int searchType, int pageNo) {
         return mService.queryExecutingCompleteOrder(UserManager.getInstance().getId(), searchType, pageNo, 30)
-                .compose(RxSchedulers.<BaseResult<BaseListResult<OrderInfo>>>io_main())
+                .compose(RxSchedulers.<BaseListResult<OrderInfo>>io_main())
                 .map(HttpHelp.<OrderInfo>handleBaseListResult())
                 .as(Rxlifecycle.<BaseListResult<OrderInfo>>bind(owner));
     }
@@ -1130,7 +1130,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<BaseListResult<OrderCancelInfo>> queryCancelOrder(LifecycleOwner owner, int pageNo) {
         return mService.queryCancelOrder(UserManager.getInstance().getId(), pageNo, 30)
-                .compose(RxSchedulers.<BaseResult<BaseListResult<OrderCancelInfo>>>io_main())
+                .compose(RxSchedulers.<BaseListResult<OrderCancelInfo>>io_main())
                 .map(HttpHelp.<OrderCancelInfo>handleBaseListResult())
                 .as(Rxlifecycle.<BaseListResult<OrderCancelInfo>>bind(owner));
     }
@@ -1149,12 +1149,12 @@ public class HttpClient extends AbsHttpClient {
         // queryOrderDetailOld.
         if (isExport == 2) {
             return mService.queryOrderDetail(orderBody)
-                    .compose(RxSchedulers.<BaseResult<OrderDetailInfo>>io_main())
+                    .compose(RxSchedulers.<OrderDetailInfo>io_main())
                     .map(HttpHelp.<OrderDetailInfo>handleData())
                     .as(Rxlifecycle.<OrderDetailInfo>bind(owner));
         } else {
             return mService.queryOrderDetailOld(orderBody)
-                    .compose(RxSchedulers.<BaseResult<OrderDetailInfo>>io_main())
+                    .compose(RxSchedulers.<OrderDetailInfo>io_main())
                     .map(HttpHelp.<OrderDetailInfo>handleData())
                     .as(Rxlifecycle.<OrderDetailInfo>bind(owner));
         }
@@ -1170,7 +1170,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<CompanyEvaluateInfo> queryCompanyEvaluateDetail(LifecycleOwner owner, Number companyId) {
         return mService.queryCompanyEvaluateDetail(companyId)
-                .compose(RxSchedulers.<BaseResult<CompanyEvaluateInfo>>io_main())
+                .compose(RxSchedulers.<CompanyEvaluateInfo>io_main())
                 .map(HttpHelp.<CompanyEvaluateInfo>handleData())
                 .as(Rxlifecycle.<CompanyEvaluateInfo>bind(owner));
     }
@@ -1184,7 +1184,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<OrderCancelDetailInfo> queryDriverCancelOutsourceCancelDetail(LifecycleOwner owner, Number outsourceCancelId) {
         return mService.queryDriverCancelOutsourceCancelDetail(outsourceCancelId)
-                .compose(RxSchedulers.<BaseResult<OrderCancelDetailInfo>>io_main())
+                .compose(RxSchedulers.<OrderCancelDetailInfo>io_main())
                 .map(HttpHelp.<OrderCancelDetailInfo>handleData())
                 .as(Rxlifecycle.<OrderCancelDetailInfo>bind(owner));
     }
@@ -1198,7 +1198,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<List<OrderCancelTypeInfo>> queryOutsourceReasonList(LifecycleOwner owner, Number typeId) {
         return mService.queryOutsourceReasonList(typeId)
-                .compose(RxSchedulers.<BaseResult<List<OrderCancelTypeInfo>>>io_main())
+                .compose(RxSchedulers.<List<OrderCancelTypeInfo>>io_main())
                 .map(HttpHelp.<List<OrderCancelTypeInfo>>handleData())
                 .as(Rxlifecycle.<List<OrderCancelTypeInfo>>bind(owner));
     }
@@ -1288,7 +1288,7 @@ public class HttpClient extends AbsHttpClient {
         // which one runs. A String id returns OrderSealNoInfo. A Number id returns
         // OrderPackingInfo, and an int literal boxes to Integer, so it lands here.
         return mService.queryContainerDetailNoCar(id)
-                .compose(RxSchedulers.<BaseResult<OrderPackingInfo>>io_main())
+                .compose(RxSchedulers.<OrderPackingInfo>io_main())
                 .map(HttpHelp.<OrderPackingInfo>handleData())
                 .as(Rxlifecycle.<OrderPackingInfo>bind(owner));
     }
@@ -1302,7 +1302,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<ContainerAndYulvInfo> WXgetContainerAndYulvInfo(LifecycleOwner owner, Number id) {
         return mService.WXgetContainerAndYulvInfo(id)
-                .compose(RxSchedulers.<BaseResult<ContainerAndYulvInfo>>io_main())
+                .compose(RxSchedulers.<ContainerAndYulvInfo>io_main())
                 .map(HttpHelp.<ContainerAndYulvInfo>handleData())
                 .as(Rxlifecycle.<ContainerAndYulvInfo>bind(owner));
     }
@@ -1316,7 +1316,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<QRCodeInfo> getQRCode(LifecycleOwner owner, Number id) {
         return mService.getQRCode(id)
-                .compose(RxSchedulers.<BaseResult<QRCodeInfo>>io_main())
+                .compose(RxSchedulers.<QRCodeInfo>io_main())
                 .map(HttpHelp.<QRCodeInfo>handleData())
                 .as(Rxlifecycle.<QRCodeInfo>bind(owner));
     }
@@ -1334,7 +1334,7 @@ public class HttpClient extends AbsHttpClient {
         // The signature query here and the WebAutograph upload both use type 1.
         orderBody9.setType(1);
         return mService.getWebAutograph(orderBody9)
-                .compose(RxSchedulers.<BaseResult<Object>>io_main())
+                .compose(RxSchedulers.<Object>io_main())
                 .map(HttpHelp.<Object>handleData())
                 .as(Rxlifecycle.<Object>bind(owner));
     }
@@ -1360,7 +1360,7 @@ public class HttpClient extends AbsHttpClient {
         }
         orderBody10.setType(1);
         return mService.WebAutograph(orderBody10)
-                .compose(RxSchedulers.<BaseResult<BaseResult>>io_main())
+                .compose(RxSchedulers.<BaseResult>io_main())
                 .map(HttpHelp.<BaseResult>handleBaseResult())
                 .as(Rxlifecycle.<BaseResult>bind(owner));
     }
@@ -1374,7 +1374,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<Object> WXgetContainerInfo(LifecycleOwner owner, Number id) {
         return mService.WXgetContainerInfo(id)
-                .compose(RxSchedulers.<BaseResult<Object>>io_main())
+                .compose(RxSchedulers.<Object>io_main())
                 .map(HttpHelp.<Object>handleData())
                 .as(Rxlifecycle.<Object>bind(owner));
     }
@@ -1393,7 +1393,7 @@ public class HttpClient extends AbsHttpClient {
         orderBody11.setYuLuOrderInfo(containerAndYulvInfo.getYuLvInfo());
         orderBody11.setList(containerAndYulvInfo.getList());
         return mService.WXeditOrderInfo(orderBody11)
-                .compose(RxSchedulers.<BaseResult<BaseResult>>io_main())
+                .compose(RxSchedulers.<BaseResult>io_main())
                 .map(HttpHelp.<BaseResult>handleBaseResult())
                 .as(Rxlifecycle.<BaseResult>bind(owner));
     }
@@ -1463,7 +1463,7 @@ public class HttpClient extends AbsHttpClient {
         // so callers never page this list.
         orderBody4.setPageSize(Integer.MAX_VALUE);
         return mService.querySpecialCostList(orderBody4)
-                .compose(RxSchedulers.<BaseResult<BaseListResult<SpecialCostInfo>>>io_main())
+                .compose(RxSchedulers.<BaseListResult<SpecialCostInfo>>io_main())
                 .map(HttpHelp.<SpecialCostInfo>handleBaseListResult())
                 .as(Rxlifecycle.<BaseListResult<SpecialCostInfo>>bind(owner));
     }
@@ -1477,7 +1477,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<List<SpecialCostTypeInfo>> querySpecialCostItemList(LifecycleOwner owner, Number companyId) {
         return mService.querySpecialCostItemList(companyId)
-                .compose(RxSchedulers.<BaseResult<List<SpecialCostTypeInfo>>>io_main())
+                .compose(RxSchedulers.<List<SpecialCostTypeInfo>>io_main())
                 .map(HttpHelp.<List<SpecialCostTypeInfo>>handleData())
                 .as(Rxlifecycle.<List<SpecialCostTypeInfo>>bind(owner));
     }
@@ -1515,7 +1515,7 @@ public class HttpClient extends AbsHttpClient {
         // Same single-page request as querySpecialCostList, for the record list.
         orderBody4.setPageSize(Integer.MAX_VALUE);
         return mService.querySpecialCostRecordList(orderBody4)
-                .compose(RxSchedulers.<BaseResult<BaseListResult<SpecialCostRecordInfo>>>io_main())
+                .compose(RxSchedulers.<BaseListResult<SpecialCostRecordInfo>>io_main())
                 .map(HttpHelp.<SpecialCostRecordInfo>handleBaseListResult())
                 .as(Rxlifecycle.<BaseListResult<SpecialCostRecordInfo>>bind(owner));
     }
@@ -1559,7 +1559,7 @@ public class HttpClient extends AbsHttpClient {
         OrderBody2 orderBody2 = new OrderBody2();
         orderBody2.setCompanyId(companyId);
         return mService.getWebCompanyInfoByID(orderBody2)
-                .compose(RxSchedulers.<BaseResult<CompanyInfo>>io_main())
+                .compose(RxSchedulers.<CompanyInfo>io_main())
                 .map(HttpHelp.<CompanyInfo>handleData())
                 .as(Rxlifecycle.<CompanyInfo>bind(owner));
     }
@@ -1573,7 +1573,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<List<OrderEvaluteTagInfo>> queryEvaluateTagList(LifecycleOwner owner, Number tagType) {
         return mService.queryEvaluateTagList(tagType)
-                .compose(RxSchedulers.<BaseResult<List<OrderEvaluteTagInfo>>>io_main())
+                .compose(RxSchedulers.<List<OrderEvaluteTagInfo>>io_main())
                 .map(HttpHelp.<List<OrderEvaluteTagInfo>>handleData())
                 .as(Rxlifecycle.<List<OrderEvaluteTagInfo>>bind(owner));
     }
@@ -1626,7 +1626,7 @@ public class HttpClient extends AbsHttpClient {
      */
     public FlowableSubscribeProxy<List<WitchdrawInfo>> listWithdrawInfo(LifecycleOwner owner) {
         return mService.queryDriverWithdrawalList(UserManager.getInstance().getId())
-                .compose(RxSchedulers.<BaseResult<List<WitchdrawInfo>>>io_main())
+                .compose(RxSchedulers.<List<WitchdrawInfo>>io_main())
                 .map(HttpHelp.<List<WitchdrawInfo>>handleData())
                 .as(Rxlifecycle.<List<WitchdrawInfo>>bind(owner));
     }
@@ -1652,7 +1652,7 @@ public class HttpClient extends AbsHttpClient {
         withdrawRecordBody.setPageNo(pageNo);
         withdrawRecordBody.setPageSize(30);
         return mService.queryWithdrawRecord(withdrawRecordBody)
-                .compose(RxSchedulers.<BaseResult<BaseListResult<WithdrawRecordInfo>>>io_main())
+                .compose(RxSchedulers.<BaseListResult<WithdrawRecordInfo>>io_main())
                 .map(HttpHelp.<WithdrawRecordInfo>handleBaseListResult())
                 .as(Rxlifecycle.<BaseListResult<WithdrawRecordInfo>>bind(owner));
     }
@@ -1667,7 +1667,7 @@ public class HttpClient extends AbsHttpClient {
     public FlowableSubscribeProxy<SelectWithdrawInfo> getWithdrawalHold(LifecycleOwner owner, List<Integer> params) {
         // params are passed through unchanged. An empty list is sent as it is.
         return mService.getWithdrawalHold(params)
-                .compose(RxSchedulers.<BaseResult<SelectWithdrawInfo>>io_main())
+                .compose(RxSchedulers.<SelectWithdrawInfo>io_main())
                 .map(HttpHelp.<SelectWithdrawInfo>handleData())
                 .as(Rxlifecycle.<SelectWithdrawInfo>bind(owner));
     }
@@ -1704,7 +1704,7 @@ public class HttpClient extends AbsHttpClient {
         CustomBody customBody = new CustomBody();
         customBody.setDriverId(UserManager.getInstance().getId());
         return mService.queryCanDrawCashOut(customBody)
-                .compose(RxSchedulers.<BaseResult<OnRoadInfo>>io_main())
+                .compose(RxSchedulers.<OnRoadInfo>io_main())
                 .map(HttpHelp.<OnRoadInfo>handleData())
                 .as(Rxlifecycle.<OnRoadInfo>bind(owner));
     }
@@ -1718,7 +1718,7 @@ public class HttpClient extends AbsHttpClient {
     public FlowableSubscribeProxy<ReChangeInfo> recharge(LifecycleOwner owner, ChargeBody chargeBody) {
         // The caller builds the whole charge body, and it is sent as given.
         return mService.recharge(chargeBody)
-                .compose(RxSchedulers.<BaseResult<ReChangeInfo>>io_main())
+                .compose(RxSchedulers.<ReChangeInfo>io_main())
                 .map(HttpHelp.<ReChangeInfo>handleData())
                 .as(Rxlifecycle.<ReChangeInfo>bind(owner));
     }
@@ -1750,7 +1750,7 @@ public class HttpClient extends AbsHttpClient {
                 realname,
                 money,
                 charge)
-                .compose(RxSchedulers.<BaseResult<BaseResult>>io_main())
+                .compose(RxSchedulers.<BaseResult>io_main())
                 .map(HttpHelp.<BaseResult>handleData())
                 .as(Rxlifecycle.<BaseResult>bind(owner));
     }
@@ -1825,7 +1825,7 @@ public class HttpClient extends AbsHttpClient {
         gpsBody.setCountry(location.getCountry());
         // Still switched through io_main and mapped with handleData. Binding is left to the
         // caller.
-        return mService.saveGps(gpsBody).compose(RxSchedulers.<BaseResult<Object>>io_main())
+        return mService.saveGps(gpsBody).compose(RxSchedulers.<Object>io_main())
                 .map(HttpHelp.<Object>handleData());
     }
 }

@@ -1,0 +1,5 @@
+package android.databinding;
+
+/** Generated component interface: empty, as the app's binding adapters are all static. */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,43 @@
+package com.bravador;
+
+import com.alibaba.android.arouter.exception.InitException;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import stubserver.ReplacementServer;
+
+/**
+ * The Application of every Robolectric test: points the app at the replacement server, started
+ * once in-process on a free port, and resets ARouter's statics, which outlive one test's
+ * Application in Robolectric's sandbox.
+ */
+public class RobolectricApp extends App {
+
+    private static ReplacementServer sServer;
+
+    public static synchronized ReplacementServer server() {
+        if (sServer == null) {
+            try {
+                sServer = ReplacementServer.start(0);
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return sServer;
+    }
+
+    @Override
+    public void onCreate() {
+        System.setProperty(BASE_URL_PROPERTY, server().baseUrl());
+        super.onCreate();
+    }
+
+    @Override
+    protected void initARouter() {
+        try {
+            ARouter.getInstance().destroy();
+        } catch (InitException firstTestInThisSandbox) {
+            // nothing to reset
+        }
+        super.initARouter();
+    }
+}

@@ -1,0 +1,60 @@
+package com.bravador;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.DialogFragment;
+import android.view.ViewGroup;
+
+import com.bravador.activity.MainActivity;
+import com.bravador.activity.SplashActivity;
+import com.bravador.app.R;
+import com.bravador.app.databinding.SplashActivityBinding;
+import com.bravador.dialog.FirstStartDialog;
+import com.bravador.fragment.HomePage;
+import com.bravador.fragment.MyPage;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+public class StartTest extends AppTestBase {
+
+    @Test
+    public void firstStartAsksForConsentThenShowsTheMainScreenWithItsTabs() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(dialog instanceof FirstStartDialog);
+        dialog.getDialog().findViewById(R.id.accomplish).performClick();
+        idle();
+
+        MainActivity main = followStartedActivity();
+        assertTrue(splash.isFinishing());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomePage);
+        main.findViewById(R.id.tab_my).performClick();
+        idle();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("/page/my") instanceof MyPage);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("/page/my").isVisible());
+
+        // the consent is remembered: the next start goes straight on
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        assertEquals(0, again.getSupportFragmentManager().getFragments().size());
+        SplashActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
+        binding.splashTiao.performClick();
+        assertNotNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void cancellingTheFirstStartDialogLeavesTheApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idle();
+        DialogFragment dialog = (DialogFragment) splash.getSupportFragmentManager().getFragments().get(0);
+        dialog.getDialog().findViewById(R.id.cancel).performClick();
+        idle();
+        assertTrue(splash.isFinishing());
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for Android-PickerView (com.bigkoo.pickerview.builder.OptionsPickerBuilder): builds an OptionsPickerView.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
+public class OptionsPickerBuilder {
+    private final Context mContext;
+    private final OnOptionsSelectListener mListener;
+    private String mSubmitText = "确定", mCancelText = "取消";
+
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
+        mContext = context;
+        mListener = listener;
+    }
+
+    public OptionsPickerBuilder setSubmitText(String text) {
+        mSubmitText = text;
+        return this;
+    }
+
+    public OptionsPickerBuilder setCancelText(String text) {
+        mCancelText = text;
+        return this;
+    }
+
+    public <T> OptionsPickerView<T> build() {
+        return new OptionsPickerView<>(mContext, mListener, mSubmitText, mCancelText);
+    }
+}

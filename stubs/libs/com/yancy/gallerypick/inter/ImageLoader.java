@@ -1,0 +1,15 @@
+// Stand-in for GalleryPick (com.yancy.gallerypick.inter.ImageLoader): how the picker would draw its thumbnails.
+package com.yancy.gallerypick.inter;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.yancy.gallerypick.widget.GalleryImageView;
+
+import java.io.Serializable;
+
+public interface ImageLoader extends Serializable {
+    void displayImage(Activity activity, Context context, String path, GalleryImageView galleryImageView, int width, int height);
+
+    void clearMemoryCache();
+}
