@@ -32,8 +32,9 @@ final class MoneyApi {
 
         s.on("tmspay/getWechatUserInfo", r -> {
             String uid = r.user("tmsId");
-            JsonObject u = st.user(uid), w = st.wallet(uid);
+            JsonObject u = st.user(uid);
             if (u == null) return fail("401", "请先登录");
+            JsonObject w = st.wallet(uid);
             double[] road = onRoad(st, uid, null);
             return ok("成功", "result", obj("tmsId", uid, "tmsType", "2", "tmsName", s(u, "name"), "money", money(d(w, "money")),
                     "givenMoney", money(d(w, "givenMoney")), "caseMoney", money(d(w, "caseMoney")), "wMoney", money(road[0]),
@@ -128,7 +129,7 @@ final class MoneyApi {
         });
         s.on("tmspay/cashMoneyWxZfb", r -> {
             String uid = r.v("tmsId"), type = r.v("tmsType");
-            JsonObject u = st.user(uid), w = st.wallet(uid);
+            JsonObject u = st.user(uid), w = u == null ? null : st.wallet(uid);
             double m;
             try {
                 m = r2(Double.parseDouble(r.v("money")));
@@ -206,10 +207,10 @@ final class MoneyApi {
         });
         s.on("wechat/photoYuLuApps", r -> {
             String uid = r.user("webUserId"), photo = r.v("yuluPhoto");
+            if (st.user(uid) == null) return fail("401", "请先登录");
             JsonObject w = st.wallet(uid);
             double price = st.cfgD("yuluPrice");
             boolean gift = r.n("isGiven", 1) == 2;
-            if (st.user(uid) == null) return fail("401", "请先登录");
             if (empty(photo) || !st.files.containsKey(photo)) return fail("请先上传装箱单照片");
             if (gift && today().equals(s(w, "givenUsedDay"))) return fail("一天限免费使用预录券一次～");
             String key = gift ? "givenMoney" : "money";

@@ -31,7 +31,7 @@ final class UserApi {
         // ---- login ----
         s.on("captcha/getmobilecaptcha", r -> {
             String phone = String.valueOf(r.v("mobileNo")).replace(" ", "");
-            if (!phone.matches("1\\d{10}")) return fail("请输入正确的手机号");
+            if (!phone.matches("1[3-9]\\d{9}")) return fail("请输入正确的手机号");
             String code = String.format("%06d", st.rnd.nextInt(1000000));
             st.sms.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis())});
             System.out.println("[SMS] to " + phone + ": 验证码 " + code + " (10分钟内有效)");

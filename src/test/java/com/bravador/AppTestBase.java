@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import stubserver.ReplacementServer;
@@ -51,7 +52,7 @@ public abstract class AppTestBase {
     protected static void waitUntil(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 if (Boolean.TRUE.equals(condition.call())) {
                     return;
@@ -82,14 +83,17 @@ public abstract class AppTestBase {
     /** Starts the activity the app asked for last (e.g. a page route in ContainerActivity). */
     @SuppressWarnings("unchecked")
     protected static <A extends Activity> A followStartedActivity() {
+        idle();
         Intent intent = shadowOf(app()).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
         try {
             Class<A> type = (Class<A>) Class.forName(intent.getComponent().getClassName());
             A activity = Robolectric.buildActivity(type, intent).setup().get();
             idle();
+            // BaseApplication drops a start within 500 ms (of the real clock) of the last one
+            Thread.sleep(510);
             return activity;
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | InterruptedException e) {
             throw new AssertionError(e);
         }
     }

@@ -2,6 +2,7 @@ package com.bravador;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.bravador.base.manager.UserManager;
 
 import stubserver.ReplacementServer;
 
@@ -29,6 +30,9 @@ public class RobolectricApp extends App {
     public void onCreate() {
         System.setProperty(BASE_URL_PROPERTY, server().baseUrl());
         super.onCreate();
+        // UserManager is a static singleton: drop the last test's user and page listeners
+        UserManager.getInstance().unregisterAll();
+        UserManager.getInstance().logout();
     }
 
     @Override

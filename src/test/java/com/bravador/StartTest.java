@@ -14,7 +14,10 @@ import com.bravador.activity.SplashActivity;
 import com.bravador.app.R;
 import com.bravador.app.databinding.SplashActivityBinding;
 import com.bravador.dialog.FirstStartDialog;
+import com.bravador.base.utils.ARouterUtils;
+import com.bravador.fragment.CarPage;
 import com.bravador.fragment.HomePage;
+import com.bravador.fragment.Login;
 import com.bravador.fragment.MyPage;
 
 import org.junit.Test;
@@ -56,5 +59,15 @@ public class StartTest extends AppTestBase {
         dialog.getDialog().findViewById(R.id.cancel).performClick();
         idle();
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aLoginGatedRouteLeadsALoggedOutUserToTheLoginPage() {
+        ARouterUtils.navigation("/page/car");
+        assertTrue(page(followStartedActivity()) instanceof Login);
+
+        login("13800000001");
+        ARouterUtils.navigation("/page/car");
+        assertTrue(page(followStartedActivity()) instanceof CarPage);
     }
 }

@@ -16,9 +16,9 @@ import android.widget.TextView;
 import com.bravador.base.R;
 
 /**
- * Binding for toolbar_layout, the title bar most pages include. The root Toolbar keeps the id
- * "toolbar" when included without an id, so a page finds it by that id. ToolbarUtils drives the
- * views; the layout binds no variables, so 0x1 (full refresh) is the only dirty bit.
+ * Binding for toolbar_layout, the title bar most pages include. Its root Toolbar carries this
+ * binding, which is how BaseFragment.getToolbarLayoutBinding finds it among a page's views.
+ * ToolbarUtils drives the views; no variables, so 0x1 (full refresh) is the only dirty bit.
  */
 public class ToolbarLayoutBinding extends ViewDataBinding {
 
