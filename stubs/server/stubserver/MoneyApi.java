@@ -212,7 +212,9 @@ final class MoneyApi {
             double price = st.cfgD("yuluPrice");
             boolean gift = r.n("isGiven", 1) == 2;
             if (empty(photo) || !st.files.containsKey(photo)) return fail("请先上传装箱单照片");
-            if (gift && today().equals(s(w, "givenUsedDay"))) return fail("一天限免费使用预录券一次～");
+            // the gift pays once a day: after that the app (told code "0") still asks for it when the gift balance is
+            // above the price, and the principal pays
+            if (gift && today().equals(s(w, "givenUsedDay"))) gift = false;
             String key = gift ? "givenMoney" : "money";
             if (d(w, key) + 1e-9 < price) return fail("余额不足,请充值");
             w.addProperty(key, r2(d(w, key) - price));

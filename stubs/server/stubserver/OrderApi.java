@@ -222,7 +222,7 @@ final class OrderApi {
         });
         s.on("yulu/WXgetContainerInfo", r -> {
             JsonObject o = container(st, r.v("id"));
-            if (o == null) return fail("箱子不存在");
+            if (o == null || r.uid != null && !eq(o, "driverId", r.uid)) return fail("箱子不存在");
             JsonObject p = st.pool(s(o, "poolId")), c = st.company(s(p, "companyId"));
             return obj("containerId", l(o, "containerId"), "containerNumber", s(o, "containerNumber"), "plateNumber", s(o, "plateNumber"),
                     "driverName", s(o, "driverName"), "driverPhone", s(o, "driverPhone"), "companyName", s(c, "nameCn"),
@@ -610,6 +610,19 @@ final class OrderApi {
                     "createTime", System.currentTimeMillis()));
         }
         return todo.isEmpty() ? fail("没有可提交的费用") : ok("提交成功,等待车队审核");
+    }
+
+    /** The fleet refuses a submitted special cost (state 1 -> 2), giving a reason. */
+    static boolean refuse(Store st, long id, String reason) {
+        JsonObject c = st.find("specialCosts", "id", id);
+        if (c == null || i(c, "state") != 1) return false;
+        c.addProperty("state", 2);
+        c.addProperty("refuseReason", reason);
+        c.addProperty("updateTime", System.currentTimeMillis());
+        st.t("costRecords").add(obj("id", st.nextId(), "outsourceCargoPoolId", l(c, "outsourceCargoPoolId"),
+                "outsourceSpecialCostRelevanceId", id, "containerId", l(c, "containerId"), "driverId", s(c, "driverId"),
+                "text", "车队拒绝了" + s(c, "costItemName") + " " + money(d(c, "money")) + "元:" + reason, "createTime", System.currentTimeMillis()));
+        return true;
     }
 
     /** {count, with images, good (4-5 stars), bad (1-2 stars), average star} of a company's evaluations. */

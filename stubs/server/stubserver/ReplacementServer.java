@@ -66,6 +66,7 @@ public final class ReplacementServer {
     }
 
     private final HttpServer http;
+    private volatile boolean down;
     final Store st;
     private final Map<String, Handler> routes = new HashMap<>();
 
@@ -135,6 +136,11 @@ public final class ReplacementServer {
         return MoneyApi.paid(st, prepayId);
     }
 
+    /** The fleet refuses a submitted special cost (state 1 -> 2) with a reason; false if none such. */
+    public synchronized boolean refuseSpecialCost(long id, String reason) {
+        return OrderApi.refuse(st, id, reason);
+    }
+
     /** A copy of a state table, e.g. "users", "orders", "cars", "bankCards", "tickets", "gps", "clicks". */
     public synchronized JsonArray table(String name) {
         JsonArray a = new JsonArray();
@@ -142,13 +148,32 @@ public final class ReplacementServer {
         return a;
     }
 
+    /** Adds a record (a JSON object) to a state table, e.g. one more cargo pool entry. */
+    public synchronized void insert(String table, String json) {
+        st.t(table).add(new JsonParser().parse(json).getAsJsonObject());
+    }
+
+    /** Drops every change: the state is the seed's again. */
+    public synchronized void reset() throws IOException {
+        st.load();
+    }
+
     /** The id of the user with this phone, or null. */
     public synchronized String userId(String phone) {
         return Store.s(st.find("users", "phone", phone), "id");
     }
 
+    /** While down, each connection is dropped unanswered, as when the network is gone. */
+    public void setDown(boolean down) {
+        this.down = down;
+    }
+
     // ---- plumbing ----
     private void serve(HttpExchange ex) throws IOException {
+        if (down) {
+            ex.close();
+            return;
+        }
         String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
         int code = 200;
         byte[] out;

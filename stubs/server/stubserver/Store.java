@@ -46,12 +46,20 @@ final class Store {
     final Map<String, String[]> sms = new HashMap<>();      // phone -> {code, sent ms}
     final Map<String, String> wxCodes = new HashMap<>();    // WeChat auth code -> phone
     final Map<String, byte[]> files = new HashMap<>();
-    final JsonObject cfg;
+    JsonObject cfg;
     String base = "";
-    private long seq = 10000;
+    private long seq;
     int fileSeq;
 
     Store() throws IOException {
+        load();
+    }
+
+    /** Fills the tables from seed.json afresh, dropping every change. */
+    void load() throws IOException {
+        for (Map<?, ?> m : new Map<?, ?>[]{tables, sms, wxCodes, files}) m.clear();
+        seq = 10000;
+        fileSeq = 0;
         JsonObject seed = new JsonParser().parse(new String(readSeed(), StandardCharsets.UTF_8)).getAsJsonObject();
         cfg = seed.getAsJsonObject("config");
         long now = System.currentTimeMillis();

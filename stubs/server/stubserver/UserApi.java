@@ -1,6 +1,7 @@
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -220,7 +221,15 @@ final class UserApi {
 
         // ---- tickets ----
         s.on("wechat/getTickets", r -> tickets(st, r.user("ownerId"), r.n("status", 0)));
-        s.on("wechat/getTicket", r -> tickets(st, empty(r.scalar()) ? r.uid : r.scalar(), 0));
+        s.on("wechat/getTicket", r -> { // usable coupons not yet announced to the driver; announced now
+            JsonArray a = new JsonArray();
+            for (JsonElement e : tickets(st, empty(r.scalar()) ? r.uid : r.scalar(), 0)) {
+                JsonObject t = st.find("tickets", "id", s(e.getAsJsonObject(), "id"));
+                if (i(t, "isClaim") == 0) a.add(e);
+                t.addProperty("isClaim", 1);
+            }
+            return a;
+        });
         s.on("outSourece/stamps/driver/queryList", r -> {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject o : st.all("stamps", "driverId", r.user("outsourceDirectionalStampsDriverId")))

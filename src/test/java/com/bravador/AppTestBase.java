@@ -1,7 +1,6 @@
 package com.bravador;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,20 +47,24 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (server calls answer on other threads). */
+    /**
+     * Runs the main looper until the condition holds, or until its assertions pass (server calls
+     * answer on other threads).
+     */
     protected static void waitUntil(String what, Callable<Boolean> condition) {
         long end = System.currentTimeMillis() + 10000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Throwable last = null;
             try {
                 if (Boolean.TRUE.equals(condition.call())) {
                     return;
                 }
-            } catch (Exception notYet) {
-                // keep waiting
+            } catch (Exception | AssertionError notYet) {
+                last = notYet;
             }
             if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
+                throw new AssertionError("timed out waiting for " + what, last);
             }
             try {
                 Thread.sleep(20);
@@ -76,6 +79,8 @@ public abstract class AppTestBase {
         ApiService api = HttpHelp.getInstance().getService(ApiService.class);
         api.getSmsCode(phone).blockingFirst();
         BaseResult<UserInfo> result = api.login(phone, server().lastSmsCode(phone)).blockingFirst();
+        // as the login page does: the phone is kept apart from the stored user
+        UserManager.getInstance().setPhone(phone);
         UserManager.getInstance().loginSuccess(result.getValidateMap());
         return result.getValidateMap();
     }

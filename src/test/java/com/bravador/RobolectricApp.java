@@ -28,6 +28,12 @@ public class RobolectricApp extends App {
 
     @Override
     public void onCreate() {
+        // every test starts from the server's seed data
+        try {
+            server().reset();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
         System.setProperty(BASE_URL_PROPERTY, server().baseUrl());
         super.onCreate();
         // UserManager is a static singleton: drop the last test's user and page listeners

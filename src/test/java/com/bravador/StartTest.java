@@ -36,7 +36,8 @@ public class StartTest extends AppTestBase {
 
         MainActivity main = followStartedActivity();
         assertTrue(splash.isFinishing());
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomePage);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("/page/home") instanceof HomePage);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("/page/home").isVisible());
         main.findViewById(R.id.tab_my).performClick();
         idle();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("/page/my") instanceof MyPage);

@@ -59,6 +59,13 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
                         selectTab(bus.getTab());
                     }
                 });
+        // every tab's page is made at once (hidden), so it hears the events posted right after a switch to it
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        for (int i = 0; i < PAGES.length; i++) {
+            mPages[i] = ARouterUtils.getFragmentByPath(PAGES[i]);
+            transaction.add(R.id.container, mPages[i], PAGES[i]).hide(mPages[i]);
+        }
+        transaction.commitNowAllowingStateLoss();
         String tab = getIntent().getStringExtra("tab");
         selectTab(TextUtils.isEmpty(tab) ? RouterConstants.Tab.HOME : tab);
         LocationManager.getInstance().start(this);
@@ -96,10 +103,6 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         int index = checkedId == R.id.tab_order ? 1 : checkedId == R.id.tab_my ? 2 : 0;
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (mPages[index] == null) {
-            mPages[index] = ARouterUtils.getFragmentByPath(PAGES[index]);
-            transaction.add(R.id.container, mPages[index], PAGES[index]);
-        }
         if (mShown != null && mShown != mPages[index]) {
             transaction.hide(mShown);
         }

@@ -189,7 +189,8 @@ public class BankCardAdd extends BaseFragment<BankCardAddBinding> {
             ToastUtil.show(getContext(), "请完善银行卡信息");
             return;
         }
-        HttpClient.getInstance().saveBank(this, mCompanyId, number, bankInfo.getBankAilasName(), branch.getBankName(),
+        // bankOpen is the head bank's full name, which BankCardPage picks the card's logo by.
+        HttpClient.getInstance().saveBank(this, mCompanyId, number, bankInfo.getBankName(), branch.getBankName(),
                 mBankType, bankInfo.getCardType(), branch.getBranchNo())
                 .subscribe(new ProgressSubscriber<BaseResult<Object>>(getContext(), true) {
                     @Override

@@ -13,12 +13,14 @@ import com.bravador.app.databinding.ListPageBinding;
 import com.bravador.base.base.BaseFragment;
 import com.bravador.base.http.APIException;
 import com.bravador.base.http.BaseListResult;
+import com.bravador.base.http.BaseResult;
 import com.bravador.base.http.ProgressSubscriber;
 import com.bravador.base.interfaces.LoginListener;
 import com.bravador.base.utils.ARouterUtils;
 import com.bravador.base.utils.RxBus;
 import com.bravador.base.utils.RxSchedulers;
 import com.bravador.base.utils.Rxlifecycle;
+import com.bravador.base.utils.ToastUtil;
 import com.bravador.bus.OrderListBus;
 import com.bravador.dialog.OrderContactDialog;
 import com.bravador.http.HttpClient;
@@ -30,7 +32,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  * 订单列表: executing ("type" 1) or completed ("type" 2) orders.
  */
 @Route(path = "/page/order_list")
-public class OrderListPage extends BaseFragment<ListPageBinding> implements OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, LoginListener {
+public class OrderListPage extends BaseFragment<ListPageBinding> implements OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener, LoginListener {
 
     private OrderAdapter mAdapter;
     private ListEmptyViewBinding emptyBinding;
@@ -52,6 +54,7 @@ public class OrderListPage extends BaseFragment<ListPageBinding> implements OnRe
         mAdapter = new OrderAdapter(mType);
         mAdapter.setHeaderAndEmpty(true);
         mAdapter.setOnItemChildClickListener(this);
+        mAdapter.setOnItemClickListener(this);
 
         registerOrderList();
     }
@@ -103,8 +106,26 @@ public class OrderListPage extends BaseFragment<ListPageBinding> implements OnRe
                 ARouterUtils.navigation("/page/order_evaluate", "info", info);
             }
         } else if (id == R.id.button) {
-            ARouterUtils.navigation("/page/order_detail", "info", info);
+            // ">> status" (executing orders only): report the next step with the current location
+            updateStatus(info, info.getStatus() + 1);
         }
+    }
+
+    @Override
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        ARouterUtils.navigation("/page/order_detail", "info", mAdapter.getItem(position));
+    }
+
+    private void updateStatus(OrderInfo info, int status) {
+        HttpClient.getInstance().updateOutSourceOrderStatus(this, info.getId(), status, info.getIsExport())
+                .subscribe(new ProgressSubscriber<BaseResult>(getContext(), true) {
+                    @Override
+                    protected void onNextHandle(BaseResult result) {
+                        super.onNextHandle(result);
+                        ToastUtil.show(getContext(), result.getMessage());
+                        RxBus.getDefault().post(new OrderListBus());
+                    }
+                });
     }
 
     /**

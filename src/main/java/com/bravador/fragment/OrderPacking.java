@@ -7,6 +7,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bravador.app.R;
 import com.bravador.app.databinding.OrderPackingBinding;
+import com.bravador.base.adapter.BindingAdapter;
 import com.bravador.base.base.BaseFragment;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.base.http.BaseResult;
@@ -27,6 +28,7 @@ import com.bravador.info.QRCodeInfo;
 import com.bravador.info.UploadFileInfo;
 
 import java.io.File;
+import java.util.Map;
 
 /**
  * 装箱信息 of the order passed as "info": the container's packing data, its pre-record (预录)
@@ -85,6 +87,7 @@ public class OrderPacking extends BaseFragment<OrderPackingBinding> {
                         mDataBind.setContainerAndYulvInfo(result);
                     }
                 });
+        getWebAutograph();
     }
 
     @Override
@@ -95,7 +98,7 @@ public class OrderPacking extends BaseFragment<OrderPackingBinding> {
             getQRCode();
             return;
         } else if (v == mDataBind.sign) {
-            new OrderSignDialog.Builder(mActivity).setAccomplishCallBack(this::uploadfile).build();
+            signIfAssigned();
             return;
         }
         // The pre-record fields and saving need the pre-record to have loaded.
@@ -120,6 +123,38 @@ public class OrderPacking extends BaseFragment<OrderPackingBinding> {
         } else if (v == mDataBind.button) {
             WXeditOrderInfo(containerAndYulvInfo);
         }
+    }
+
+    /**
+     * The pad opens once the server answers with the container's assignment (指派) info.
+     */
+    private void signIfAssigned() {
+        HttpClient.getInstance().WXgetContainerInfo(this, mInfo.getContainerId())
+                .subscribe(new ProgressSubscriber<Object>(getContext(), true) {
+                    @Override
+                    protected void onNextHandle(Object result) {
+                        super.onNextHandle(result);
+                        new OrderSignDialog.Builder(mActivity).setAccomplishCallBack(OrderPacking.this::uploadfile).build();
+                    }
+                });
+    }
+
+    /**
+     * Shows the container's stored signature (its imgUrl) under the sign button.
+     */
+    private void getWebAutograph() {
+        HttpClient.getInstance().getWebAutograph(this, mInfo.getContainerId())
+                .subscribe(new ProgressSubscriber<Object>(getContext()) {
+                    @Override
+                    protected void onNextHandle(Object result) {
+                        super.onNextHandle(result);
+                        Object imgUrl = result instanceof Map ? ((Map) result).get("imgUrl") : null;
+                        if (imgUrl != null && !TextUtils.isEmpty(imgUrl.toString())) {
+                            mDataBind.signature.setVisibility(View.VISIBLE);
+                            BindingAdapter.loadImage(mDataBind.signature, imgUrl.toString());
+                        }
+                    }
+                });
     }
 
     private void edit(boolean isNumber, OrderPackingDialog.AccomplishCallBack call) {
@@ -159,6 +194,7 @@ public class OrderPacking extends BaseFragment<OrderPackingBinding> {
                     protected void onNextHandle(BaseResult result) {
                         super.onNextHandle(result);
                         ToastUtil.show(OrderPacking.this.getContext(), "签名成功");
+                        getWebAutograph();
                     }
                 });
     }

@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,9 +37,10 @@ public class OrderPackingBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {13}, new int[] {R.layout.toolbar_layout});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.signature, 14);
     }
     // views
     @NonNull
@@ -61,6 +63,8 @@ public class OrderPackingBinding extends ViewDataBinding {
     public final TextView sealnonumt;
     @NonNull
     public final TextView sign;
+    @NonNull
+    public final ImageView signature;
     @NonNull
     public final TextView tareweight;
     @Nullable
@@ -86,7 +90,7 @@ public class OrderPackingBinding extends ViewDataBinding {
 
     public OrderPackingBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 4);
-        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds);
         this.button = (TextView) bindings[12];
         this.button.setTag(null);
         this.ctno = (TextView) bindings[6];
@@ -107,6 +111,7 @@ public class OrderPackingBinding extends ViewDataBinding {
         this.sealnonumt.setTag(null);
         this.sign = (TextView) bindings[11];
         this.sign.setTag(null);
+        this.signature = (ImageView) bindings[14];
         this.tareweight = (TextView) bindings[8];
         this.tareweight.setTag(null);
         this.toolbarLayout = (ToolbarLayoutBinding) bindings[13];
