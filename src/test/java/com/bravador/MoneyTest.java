@@ -76,8 +76,8 @@ public class MoneyTest extends AppTestBase {
         WalletBinding b = binding(wallet);
         // withdrawable: order 1002 (900 + 40 - 1% service) + order 1003 (1300 + ticket 30 + special cost 150 - 6%);
         // on the road: orders 1001 (1100 + 50) and 1005 (1250 + 60)
-        waitUntil("the amounts", () -> "2401.60".equals(text(b.tMoney)) && "2460.00".equals(text(b.wMoney)));
-        assertTrue(screen(wallet.getView()).contains("120.50|10.00"));
+        waitUntil("the amounts", () -> "2401.60".equals(text(b.tMoney)) && "2460.00".equals(text(b.wMoney))
+                && screen(wallet.getView()).contains("120.50|10.00"));
         b.questionFreight.performClick();
         assertEquals("外发运单运费结算明细", lastToast());
         b.questionMoney.performClick();
