@@ -45,7 +45,6 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -58,11 +57,6 @@ import java.time.Duration;
 public class AccountTest extends AppTestBase {
 
     private static final String DRIVER = "13800000001";
-
-    @Before
-    public void seedState() throws Exception {
-        server().reset();
-    }
 
     @Test
     public void aDriverLogsInWithAnSmsCodeFromTheMyTab() {

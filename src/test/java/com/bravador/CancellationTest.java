@@ -30,16 +30,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 public class CancellationTest extends AppTestBase {
-
-    @Before
-    public void freshServer() throws Exception {
-        server().reset();
-    }
 
     @Test
     public void aDriverCancellationIsAcceptedAndPaidFromTheWalletFromTheCancelledTab() {

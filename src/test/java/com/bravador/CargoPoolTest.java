@@ -31,7 +31,6 @@ import com.bravador.fragment.Login;
 import com.bravador.fragment.TicketPage;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -39,11 +38,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 public class CargoPoolTest extends AppTestBase {
-
-    @Before
-    public void seedState() throws Exception {
-        server().reset();
-    }
 
     @Test
     public void browsesTheCargoPoolByTabWithTheBestCouponAndLoadsMore() {

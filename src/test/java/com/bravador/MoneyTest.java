@@ -50,7 +50,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -63,11 +62,6 @@ import java.util.Calendar;
 public class MoneyTest extends AppTestBase {
 
     private static final String DRIVER = "13800000001";
-
-    @Before
-    public void freshServer() throws Exception {
-        server().reset();
-    }
 
     @Test
     public void walletShowsItsAmountsExplainsThemAndOpensTheFreightWallet() {
