@@ -1,3 +1,6 @@
+/*
+ * Part of the replacement of the app's backend (see ReplacementServer): wallet, withdrawals, recharge, pre-records, yards, GPS, uploads.
+ */
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,6 @@
+/*
+ * Part of the replacement of the app's backend (see ReplacementServer): cargo pool, orders, containers, special costs, evaluations, cancellations.
+ */
 package stubserver;
 
 import com.google.gson.JsonArray;

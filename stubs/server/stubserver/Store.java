@@ -1,3 +1,6 @@
+/*
+ * Part of the replacement of the app's backend (see ReplacementServer): the in-memory state and its seed.
+ */
 package stubserver;
 
 import com.google.gson.Gson;

@@ -1,3 +1,6 @@
+/*
+ * Part of the replacement of the app's backend (see ReplacementServer): login, profile, cars, bank cards, tickets, WeChat binding.
+ */
 package stubserver;
 
 import com.google.gson.JsonArray;
