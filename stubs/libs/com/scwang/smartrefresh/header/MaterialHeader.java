@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import android.widget.ProgressBar;
 
 public class MaterialHeader extends ProgressBar {
-    public MaterialHeader(Context context) {
-        super(context);
-    }
-
     public MaterialHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -25,10 +25,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private View mHeader;
     private boolean mRefreshing, mLoading, mNoMoreData, mEnableLoadMore = true;
 
-    public SmartRefreshLayout(Context context) {
-        super(context);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -73,7 +69,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Starts a refresh (clearing the no-more-data state) unless one is running; false when ignored. */
-    @Override
     public boolean autoRefresh() {
         if (mRefreshing || mLoading) return false;
         mRefreshing = true;
@@ -88,7 +83,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     /** Starts loading the next page as reaching the end of the content does; false when ignored. */
-    @Override
     public boolean autoLoadMore() {
         if (!mEnableLoadMore || mNoMoreData || mRefreshing || mLoading || !(mListener instanceof OnRefreshLoadMoreListener)) {
             return false;
@@ -100,26 +94,22 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    @Override
     public RefreshLayout finishRefresh(boolean success) {
         mRefreshing = false;
         if (mHeader != null) mHeader.setVisibility(GONE);
         return this;
     }
 
-    @Override
     public RefreshLayout finishLoadMore(boolean success) {
         mLoading = false;
         return this;
     }
 
-    @Override
     public RefreshLayout setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
         return this;
     }
 
-    @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
         mEnableLoadMore = enabled;
         return this;
