@@ -39,7 +39,7 @@ final class MoneyApi {
             if (u == null) return fail("401", "请先登录");
             JsonObject w = st.wallet(uid);
             double[] road = onRoad(st, uid, null);
-            return ok("成功", "result", obj("tmsId", uid, "tmsType", "2", "tmsName", s(u, "name"), "money", money(d(w, "money")),
+            return ok("成功", "result", obj("tmsId", uid, "tmsType", r.v("tmsType"), "tmsName", s(u, "name"), "money", money(d(w, "money")),
                     "givenMoney", money(d(w, "givenMoney")), "caseMoney", money(d(w, "caseMoney")), "wMoney", money(road[0]),
                     "tMoney", money(withdrawable(st, uid)), "sign", Store.md5(uid + money(d(w, "money"))), "notString", ""));
         });
@@ -65,12 +65,11 @@ final class MoneyApi {
                 JsonObject o = st.find("orders", "id", e.getAsString());
                 if (o != null && canWithdraw(o) && (r.uid == null || eq(o, "driverId", r.uid))) orders.add(o);
             }
-            JsonArray msg = new JsonArray();
-            if (!orders.isEmpty()) {
-                double total = 0;
-                for (JsonObject o : orders) total += amounts(st, o)[5];
-                msg.add(obj("outsourceOrderId", l(orders.get(0), "id"), "totalWithholdMoney", withhold(st, s(orders.get(0), "driverId"), total, false)));
-            }
+            double total = 0;
+            for (JsonObject o : orders) total += amounts(st, o)[5];
+            JsonArray msg = new JsonArray(); // one entry even when nothing is selected: the page shows its zero hold
+            msg.add(orders.isEmpty() ? obj("outsourceOrderId", 0, "totalWithholdMoney", 0)
+                    : obj("outsourceOrderId", l(orders.get(0), "id"), "totalWithholdMoney", withhold(st, s(orders.get(0), "driverId"), total, false)));
             return obj("code", "200", "message", msg.toString(), "validateMap", new JsonObject());
         });
         s.on("withdraw/checkBankCardAndDriver", r -> {
@@ -147,9 +146,6 @@ final class MoneyApi {
             if (!"1".equals(type) && !"2".equals(type)) return fail("提现方式不正确");
             if (m + fee > d(w, "money") + 1e-9) return fail("可提现金额不足(含手续费" + money(fee) + "元)");
             w.addProperty("money", r2(d(w, "money") - m - fee));
-            st.t("payouts").add(obj("id", st.nextId(), "tmsId", uid, "channel", "1".equals(type) ? "wechat" : "alipay",
-                    "account", "1".equals(type) ? r.v("openId") : r.v("username"), "realname", r.v("realname"), "money", m, "charge", fee,
-                    "createTime", System.currentTimeMillis()));
             return ok("提现成功");
         });
         s.on("tmspay/recharge", r -> {
@@ -190,7 +186,6 @@ final class MoneyApi {
             if (d(w, "money") + 1e-9 < d(c, "payMoney")) return fail("余额不足,请选择在线支付");
             w.addProperty("money", r2(d(w, "money") - d(c, "payMoney")));
             c.addProperty("accountState", 1);
-            c.addProperty("payTime", System.currentTimeMillis());
             return ok("支付成功");
         });
         s.on("driverOrder/pay/cancelOutsource", r -> {
@@ -269,7 +264,7 @@ final class MoneyApi {
             w.addProperty("money", r2(d(w, "money") + d(p, "money")));
         } else {
             JsonObject c = st.find("cancels", "id", s(p, "cancelId"));
-            if (c != null) c.addProperty("accountState", 1);
+            if (c != null && unpaid(c)) c.addProperty("accountState", 1);
         }
         return true;
     }
@@ -354,9 +349,14 @@ final class MoneyApi {
                     "weight", Math.round(d(p, "weight")), "driverId", l(o, "driverId"), "carId", l(o, "carId"),
                     "publishTime", l(p, "lastPublishTime"), "publishTimeStr", fmt(l(p, "lastPublishTime")),
                     "makeBoxTime", l(p, "makeBoxTime"), "makeBoxTimeStr", fmt(l(p, "makeBoxTime")), "createTime", l(o, "createTime"),
-                    "withdrawalTimeStr", "还箱完成后可提现", "cashWithdrawalState", i(o, "cashWithdrawalState"), "type", i(p, "type")));
+                    "withdrawalTime", withdrawalTime(p), "cashWithdrawalState", i(o, "cashWithdrawalState"), "type", i(p, "type")));
         }
         return new double[]{r2(total)};
+    }
+
+    /** When an order on the road can be withdrawn: the day after its make-box time (the box returned); 0 if none. */
+    private static long withdrawalTime(JsonObject p) {
+        return l(p, "makeBoxTime") > 0 ? l(p, "makeBoxTime") + DAY : 0;
     }
 
     private static JsonObject merge(JsonObject a, JsonObject b) {

@@ -54,9 +54,10 @@ final class OrderApi {
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject p : b.has("outsourceState") && !b.get("outsourceState").isJsonNull() ? st.t("pool") : openPool(st)) {
                 JsonObject c = st.company(s(p, "companyId"));
-                String text = s(c, "nameCn") + s(p, "suitcaseAddress") + s(p, "returnAddress") + s(p, "area") + s(p, "formatArea")
-                        + s(p, "factoryAddress") + s(p, "containerType") + s(p, "billNo");
-                if (i(p, "child") == 1 || !empty(kw) && !text.toLowerCase().contains(kw.trim().toLowerCase())) continue;
+                StringBuilder text = new StringBuilder(nz(s(c, "nameCn")));
+                for (String k : new String[]{"suitcaseAddress", "returnAddress", "area", "formatArea", "factoryAddress", "containerType", "billNo"})
+                    text.append(nz(s(p, k)));
+                if (i(p, "child") == 1 || !empty(kw) && !text.toString().toLowerCase().contains(kw.trim().toLowerCase())) continue;
                 if (!empty(size) && !eq(p, "containerType", size)) continue;
                 if (day > 0 && Store.dayStart(l(p, "makeBoxTime")) != day) continue;
                 if (b.has("minTare") && !b.get("minTare").isJsonNull() && d(p, "weight") < d(b, "minTare")) continue;
@@ -102,7 +103,9 @@ final class OrderApi {
             JsonObject car = st.find("cars", "carId", s(b, "carId"));
             if (car == null || !eq(car, "webUserId", uid)) return fail("请选择接单车辆");
             if (empty(s(b, "driverName"))) return fail("请输入接单人姓名");
-            JsonObject child = st.pool(s(p, "childId"));
+            JsonObject vo = b.has("doubleApplyVo") && b.get("doubleApplyVo").isJsonObject() ? b.getAsJsonObject("doubleApplyVo") : null;
+            JsonObject child = vo == null ? null : st.pool(s(vo, "outsourceCargoPoolId"));
+            if (child == null ? !empty(s(p, "childId")) : !eq(p, "childId", s(child, "id"))) return fail("组合箱须两箱一起接单");
             if (child != null && !open(child)) return fail("组合箱中的另一箱已被接单");
             JsonObject ticket = null;
             if (!empty(s(b, "freightTicketId"))) {
@@ -116,7 +119,7 @@ final class OrderApi {
                 ticket.addProperty("outsourceCargoPoolId", l(p, "id"));
                 ticket.addProperty("containerId", l(o, "containerId"));
             }
-            if (child != null) takeOrder(st, uid, child, car, b, null).addProperty("child", 1);
+            if (child != null) takeOrder(st, uid, child, car, vo, null).addProperty("child", 1);
             return ok("接单成功");
         });
         s.on("outSourcePool/checkDriverHasCancelOrder", r -> {
@@ -149,6 +152,7 @@ final class OrderApi {
             if (i(o, "orderState") == 6) return fail("运单已冻结,请联系车队");
             if (text == null || to == 0) return fail("运单状态不正确");
             if (to <= i(o, "status")) return fail("运单已是" + s(st.cfg.getAsJsonObject("statusTexts"), s(o, "status")));
+            if (to != i(o, "status") + 1) return fail("运单状态不正确");
             o.addProperty("status", to);
             if (to == DONE) o.addProperty("completeTime", System.currentTimeMillis());
             st.t("statusLog").add(obj("orderId", l(o, "id"), "status", to, "point", r.v("point"), "time", System.currentTimeMillis()));
@@ -322,13 +326,14 @@ final class OrderApi {
         s.on("outSourcePool/queryDriverCancelOutsourceCancelDetail", r -> {
             JsonObject c = st.find("cancels", "id", r.v("outsourceCancelId"));
             if (c == null) return fail("退单记录不存在");
-            JsonObject o = pick(c, "accountState", "cancelReasonType", "cancelType", "carId", "companyId", "containerId", "driverId",
+            JsonObject o = pick(c, "accountState", "cancelReasonType", "cancelType", "carId", "containerId", "driverId",
                     "feedbackReasons", "handleType", "isBear", "isHandle", "isSendTicket", "litigationState", "payMoney",
                     "paymentMethod", "reasons", "remark", "type");
             JsonObject u = st.user(s(c, "driverId"));
             Store.put(o, "id", l(c, "id"));
             Store.put(o, "outsourceOrderId", l(c, "orderId"));
             Store.put(o, "outsourceCargoPoolId", l(c, "poolId"));
+            Store.put(o, "companyId", l(st.pool(s(c, "poolId")), "companyId"));
             Store.put(o, "createTime", l(c, "cancelTime"));
             Store.put(o, "driverName", s(u, "name"));
             Store.put(o, "driverPhone", s(u, "phone"));
@@ -360,7 +365,6 @@ final class OrderApi {
             if (h == 4) c.addProperty("accountState", 0);
             c.addProperty("handleType", String.valueOf(h));
             c.addProperty("isHandle", 1);
-            c.addProperty("handleTime", System.currentTimeMillis());
             return ok("提交成功");
         });
     }

@@ -96,10 +96,6 @@ public final class ReplacementServer {
         return st.base;
     }
 
-    public int port() {
-        return http.getAddress().getPort();
-    }
-
     public void stop() {
         http.stop(0);
     }
@@ -148,9 +144,9 @@ public final class ReplacementServer {
         return a;
     }
 
-    /** Adds a record (a JSON object) to a state table, e.g. one more cargo pool entry. */
+    /** Adds a record (a JSON object, "<x>Day" keys as in the seed) to a state table, e.g. one more cargo pool entry. */
     public synchronized void insert(String table, String json) {
-        st.t(table).add(new JsonParser().parse(json).getAsJsonObject());
+        st.add(table, new JsonParser().parse(json).getAsJsonObject(), System.currentTimeMillis());
     }
 
     /** Drops every change: the state is the seed's again. */
@@ -180,7 +176,10 @@ public final class ReplacementServer {
         String type = "application/json; charset=utf-8";
         try {
             byte[] in = Store.readAll(ex.getRequestBody());
-            byte[] file = path.startsWith("files/") ? st.files.get(path.substring(6)) : null;
+            byte[] file;
+            synchronized (this) { // uploads write the map under this lock
+                file = path.startsWith("files/") ? st.files.get(path.substring(6)) : null;
+            }
             Handler h = routes.get(path);
             if (file != null) {
                 out = file;

@@ -68,17 +68,19 @@ final class Store {
         long now = System.currentTimeMillis();
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (!e.getValue().isJsonArray()) continue;
-            List<JsonObject> l = t(e.getKey());
-            for (JsonElement x : e.getValue().getAsJsonArray()) {
-                JsonObject o = x.getAsJsonObject();
-                for (int i = 0; i < DAY_KEYS.length; i += 2) {
-                    if (o.has(DAY_KEYS[i])) o.addProperty(DAY_KEYS[i + 1], now + Math.round(d(o, DAY_KEYS[i]) * DAY));
-                    o.remove(DAY_KEYS[i]);
-                }
-                if (o.has("id")) seq = Math.max(seq, l(o, "id") + 1);
-                l.add(o);
-            }
+            t(e.getKey());
+            for (JsonElement x : e.getValue().getAsJsonArray()) add(e.getKey(), x.getAsJsonObject(), now);
         }
+    }
+
+    /** Adds a record: its "<x>Day" keys become times from now, and the id counter moves past its id. */
+    void add(String table, JsonObject o, long now) {
+        for (int i = 0; i < DAY_KEYS.length; i += 2) {
+            if (o.has(DAY_KEYS[i])) o.addProperty(DAY_KEYS[i + 1], now + Math.round(d(o, DAY_KEYS[i]) * DAY));
+            o.remove(DAY_KEYS[i]);
+        }
+        if (o.has("id")) seq = Math.max(seq, l(o, "id") + 1);
+        t(table).add(o);
     }
 
     private static byte[] readSeed() throws IOException {

@@ -56,16 +56,12 @@ final class UserApi {
             return ok("登录成功", "validateMap", obj("id", s(u, "id"), "name", s(u, "name"), "phone", phone,
                     "drivingFilePath", s(u, "drivingFilePath")));
         });
-        s.on("wechat/logoutWechat", r -> {
-            JsonObject u = st.user(r.scalar());
-            if (u != null) u.addProperty("logoutTime", System.currentTimeMillis());
-            return ok("已退出");
-        });
+        s.on("wechat/logoutWechat", r -> ok("已退出"));
 
         // ---- profile ----
         s.on("wechat/selectWebUser", r -> {
             JsonObject u = st.user(r.v("id"));
-            if (u == null) return obj("id", 0);
+            if (u == null) return fail("用户不存在");
             JsonObject o = u.deepCopy();
             for (String k : USER_FIELDS) if (k.endsWith("Path")) Store.put(o, k, st.url(s(u, k)));
             return o;

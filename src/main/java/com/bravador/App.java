@@ -1,8 +1,10 @@
 package com.bravador;
 
 import com.bravador.base.base.BaseApplication;
+import com.bravador.base.base.RouteTables;
 import com.bravador.base.utils.NgyUtils;
 import com.bravador.constants.Constants;
+import com.nanguiyu.ostrichdriver.wxapi.ShareUtils;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
@@ -13,15 +15,20 @@ public class App extends BaseApplication {
     /** System property that points the app at another server, e.g. the replacement server on this machine. */
     public static final String BASE_URL_PROPERTY = "app.base.url";
 
-    /** The WeChat app id the pages use with WXAPIFactory. */
-    public static final String WX_APP_ID = "YOUR_WECHAT_APP_ID";
-
     @Override
     public void onCreate() {
         super.onCreate();
         if (NgyUtils.isMain(this)) {
-            WXAPIFactory.createWXAPI(this, WX_APP_ID, true).registerApp(WX_APP_ID);
+            WXAPIFactory.createWXAPI(this, ShareUtils.APP_ID, true).registerApp(ShareUtils.APP_ID);
         }
+    }
+
+    @Override
+    protected void initARouter() {
+        // ARouter.init finds route tables only by scanning dex files, and there are none on the JVM
+        // (Robolectric). "app" is the AROUTER_MODULE_NAME of this build.
+        RouteTables.register(RouteTables.AROUTER_API_MODULE, "app");
+        super.initARouter();
     }
 
     @Override

@@ -366,10 +366,7 @@ public class CarsAndMoreTest extends AppTestBase {
     public void theCarFormChecksThePlateAndLocksAVerifiedCar() {
         String uid = newDriver();
         CarAddBinding b = DataBindingUtil.getBinding(openPage("/page/car_add").getView());
-        b.button.performClick();
-        assertEquals("请输入车牌号", lastToast());
-        b.plateNumber.setText("沪B");
-        b.button.performClick();
+        b.button.performClick(); // an empty plate is judged by the server's plate check
         waitUntil("the refusal", () -> "车牌号格式不正确".equals(lastToast()));
         b.plateNumber.setText("鲁B12345"); // the seed driver's
         b.button.performClick();

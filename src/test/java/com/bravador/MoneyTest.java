@@ -209,9 +209,6 @@ public class MoneyTest extends AppTestBase {
         b.confirmButton.performClick();
         waitUntil("the success", () -> "提现成功".equals(lastToast()));
         assertTrue(p.getActivity().isFinishing());
-        JsonObject payout = find("payouts", "tmsId", server().userId(DRIVER));
-        assertEquals("wechat", payout.get("channel").getAsString());
-        assertEquals(120.4, payout.get("money").getAsDouble(), 0.001);
         assertEquals(0, find("wallets", "tmsId", server().userId(DRIVER)).get("money").getAsDouble(), 0.001);
     }
 

@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
     }
 
     /** Checks the radio button of the tab named by one of RouterConstants.Tab. */
-    public void selectTab(String tab) {
+    private void selectTab(String tab) {
         for (int i = 0; i < TABS.length; i++) {
             if (TABS[i].equals(tab)) {
                 mDataBind.group.check(i == 0 ? R.id.tab_home : i == 1 ? R.id.tab_order : R.id.tab_my);

@@ -181,11 +181,10 @@ public class BankCardAdd extends BaseFragment<BankCardAddBinding> {
     }
 
     private void saveBank() {
-        String name = mDataBind.name.getText().toString().trim();
         String number = mDataBind.bankNumber.getText().toString().trim();
         BankInfo bankInfo = mDataBind.getBankInfo();
         BankInfo branch = mDataBind.getBankBranchInfo();
-        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(number) || bankInfo == null || mBankType < 0 || branch == null) {
+        if (TextUtils.isEmpty(number) || bankInfo == null || mBankType < 0 || branch == null) {
             ToastUtil.show(getContext(), "请完善银行卡信息");
             return;
         }

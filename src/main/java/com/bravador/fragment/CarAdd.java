@@ -33,6 +33,7 @@ import com.yancy.gallerypick.widget.GalleryImageView;
 
 import java.io.File;
 import java.util.List;
+import java.util.Map;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
@@ -104,10 +105,6 @@ public class CarAdd extends BaseFragment<CarAddBinding> {
             info.setTravelNumber(mDataBind.travelNumber.getText().toString().trim());
             info.setPermitNumber(mDataBind.permitNumber.getText().toString().trim());
             info.setRopNumber(mDataBind.ropNumber.getText().toString().trim());
-            if (TextUtils.isEmpty(info.getPlateNumber())) {
-                ToastUtil.show(getContext(), "请输入车牌号");
-                return;
-            }
             // Only a new car is checked for a duplicate plate; an edited car keeps its own.
             if (TextUtils.isEmpty(mDataBind.getCarId())) {
                 verificationCarNo(info);
@@ -123,6 +120,11 @@ public class CarAdd extends BaseFragment<CarAddBinding> {
                     @Override
                     protected void onNextHandle(Object result) {
                         super.onNextHandle(result);
+                        // The reply is passed through unchecked: a refusal says success false.
+                        if (result instanceof Map && Boolean.FALSE.equals(((Map) result).get("success"))) {
+                            ToastUtil.show(CarAdd.this.getContext(), String.valueOf(((Map) result).get("message")));
+                            return;
+                        }
                         addOrUpdateWebUserCar(info);
                     }
                 });

@@ -102,9 +102,8 @@ public class OrderListPage extends BaseFragment<ListPageBinding> implements OnRe
         } else if (id == R.id.contact) {
             new OrderContactDialog.Builder(mActivity).setInfo(info).build();
         } else if (id == R.id.evaluate) {
-            if (info.getIsEvaluate() == 0) {
-                ARouterUtils.navigation("/page/order_evaluate", "info", info);
-            }
+            // Only enabled (see OrderItemBinding) while the order is not evaluated.
+            ARouterUtils.navigation("/page/order_evaluate", "info", info);
         } else if (id == R.id.button) {
             // ">> status" (executing orders only): report the next step with the current location
             updateStatus(info, info.getStatus() + 1);

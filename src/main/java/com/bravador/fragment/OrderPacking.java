@@ -113,13 +113,7 @@ public class OrderPacking extends BaseFragment<OrderPackingBinding> {
         } else if (v == mDataBind.sealnonumt) {
             edit(false, yuLvInfo::setSealnonumt);
         } else if (v == mDataBind.tareweight) {
-            edit(true, text -> {
-                try {
-                    yuLvInfo.setTareweight(TextUtils.isEmpty(text) ? null : Double.valueOf(text));
-                } catch (NumberFormatException e) {
-                    ToastUtil.show(getContext(), "请输入正确的皮重");
-                }
-            });
+            edit(true, text -> yuLvInfo.setTareweight(TextUtils.isEmpty(text) ? null : Double.valueOf(text)));
         } else if (v == mDataBind.button) {
             WXeditOrderInfo(containerAndYulvInfo);
         }
@@ -134,6 +128,11 @@ public class OrderPacking extends BaseFragment<OrderPackingBinding> {
                     @Override
                     protected void onNextHandle(Object result) {
                         super.onNextHandle(result);
+                        // The reply is passed through unchecked: a refusal says success false.
+                        if (result instanceof Map && Boolean.FALSE.equals(((Map) result).get("success"))) {
+                            ToastUtil.show(OrderPacking.this.getContext(), String.valueOf(((Map) result).get("message")));
+                            return;
+                        }
                         new OrderSignDialog.Builder(mActivity).setAccomplishCallBack(OrderPacking.this::uploadfile).build();
                     }
                 });

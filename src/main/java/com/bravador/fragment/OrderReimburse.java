@@ -194,8 +194,8 @@ public class OrderReimburse extends BaseFragment<OrderReimburseBinding> implemen
     }
 
     /**
-     * The draft costs to send, filled with this order's ids; null (after a toast) when one is
-     * incomplete or there is none.
+     * The draft costs to send, filled with this order's ids; null (after a toast) when one has no
+     * cost type. The server judges the amounts and an empty list.
      */
     private List<SpecialCostInfo> getDrafts() {
         List<SpecialCostInfo> drafts = new ArrayList<>();
@@ -207,18 +207,10 @@ public class OrderReimburse extends BaseFragment<OrderReimburseBinding> implemen
                 ToastUtil.show(getContext(), "请先选择费用类型");
                 return null;
             }
-            if (bean.getMoney() == null) {
-                ToastUtil.show(getContext(), "请输入金额");
-                return null;
-            }
             bean.setContainerId(mInfo.getContainerId());
             bean.setOutsourceCargoPoolId(mInfo.getPoolId());
             bean.setDriverId(UserManager.getInstance().getId());
             drafts.add(info);
-        }
-        if (drafts.isEmpty()) {
-            ToastUtil.show(getContext(), "请添加费用");
-            return null;
         }
         return drafts;
     }

@@ -17,8 +17,7 @@ import com.bravador.base.utils.StatusBarUtils;
 /**
  * Hosts the page named by the extra page_path; all extras become the page's arguments. A page that
  * needs a logged-in user shows the login page instead while nobody is logged in; a path that names
- * no page shows /base/no_path if it exists, else the activity closes. The back key goes to the page
- * first.
+ * no page closes the activity. The back key goes to the page first.
  */
 @Route(path = BaseRouterConstants.Path.BASE_CONTAINER_ACTIVITY)
 public class ContainerActivity extends AppCompatActivity {
@@ -47,9 +46,6 @@ public class ContainerActivity extends AppCompatActivity {
             path = BaseRouterConstants.Path.PAGE_LOGIN;
         }
         Fragment page = ARouterUtils.getFragmentByPath(path, arguments);
-        if (page == null) {
-            page = ARouterUtils.getFragmentByPath(BaseRouterConstants.Path.BASE_NO_PATH, arguments);
-        }
         if (page == null) {
             finish();
             return;

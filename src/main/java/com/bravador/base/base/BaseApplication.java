@@ -86,9 +86,6 @@ public class BaseApplication extends Application {
     }
 
     protected void initARouter() {
-        // Route tables first: ARouter.init finds them only by scanning dex files, and there are
-        // none on the JVM (Robolectric). "app" is the AROUTER_MODULE_NAME of this build.
-        RouteTables.register(RouteTables.AROUTER_API_MODULE, "app");
         ARouter.init(this);
     }
 

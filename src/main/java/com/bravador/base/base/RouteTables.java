@@ -30,10 +30,8 @@ public final class RouteTables {
     /**
      * @param moduleNames AROUTER_MODULE_NAME values of the modules whose routes to register. A
      *                    module without routes (no root class) is skipped.
-     * @return the number of route groups registered
      */
-    public static int register(String... moduleNames) {
-        int groupCount = 0;
+    public static void register(String... moduleNames) {
         for (String module : moduleNames) {
             String rootName = Consts.ROUTE_ROOT_PAKCAGE + Consts.DOT + Consts.SDK_NAME + Consts.SEPARATOR
                     + Consts.SUFFIX_ROOT + Consts.SEPARATOR + module.replaceAll("[^0-9a-zA-Z_]+", "");
@@ -48,12 +46,10 @@ public final class RouteTables {
                 ((IRouteRoot) rootClass.getConstructor().newInstance()).loadInto(groups);
                 for (Map.Entry<String, Class<? extends IRouteGroup>> group : groups.entrySet()) {
                     LogisticsCenter.addRouteGroupDynamic(group.getKey(), group.getValue().getConstructor().newInstance());
-                    groupCount++;
                 }
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("Cannot load ARouter route table " + rootName, e);
             }
         }
-        return groupCount;
     }
 }

@@ -2,7 +2,6 @@ package com.bravador.base.view;
 
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
-import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 /**
@@ -13,10 +12,6 @@ public class DisallowParentTouchRecyclerView extends RecyclerView {
 
     public DisallowParentTouchRecyclerView(Context context) {
         super(context);
-    }
-
-    public DisallowParentTouchRecyclerView(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     @Override

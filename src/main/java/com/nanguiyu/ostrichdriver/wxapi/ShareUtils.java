@@ -21,7 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 public class ShareUtils {
 
     /** The WeChat app id, as the pages pass it to WXAPIFactory. */
-    static final String APP_ID = "YOUR_WECHAT_APP_ID";
+    public static final String APP_ID = "YOUR_WECHAT_APP_ID";
 
     /** Original id of the invitation mini program: a placeholder like the app id. */
     private static final String MINI_PROGRAM_ID = "YOUR_MINI_PROGRAM_ID";
