@@ -89,19 +89,19 @@ final class MoneyApi {
             JsonArray ids = b.has("outsourceOrderIds") && b.get("outsourceOrderIds").isJsonArray() ? b.getAsJsonArray("outsourceOrderIds") : new JsonArray();
             if (ids.size() == 0) return fail("请选择提现运单");
             List<JsonObject> orders = new ArrayList<>();
-            double[] sum = new double[6];
+            double[] sum = new double[8];
             for (JsonElement e : ids) {
                 JsonObject o = st.find("orders", "id", e.getAsString());
                 if (o == null || !eq(o, "driverId", uid) || !canWithdraw(o)) return fail("运单" + e.getAsString() + "不可提现");
                 orders.add(o);
                 double[] a = amounts(st, o);
-                for (int k = 0; k < 6; k++) sum[k] += a[k];
+                for (int k = 0; k < sum.length; k++) sum[k] += a[k];
             }
             double held = withhold(st, uid, sum[5], true);
             StringBuilder boxes = new StringBuilder(), bills = new StringBuilder();
             JsonObject rec = obj("id", st.nextId(), "businessId", l(orders.get(0), "id"), "type", 0, "driverId", l(u, "id"),
-                    "freight", r2(sum[0] + sum[1]), "ticketAmount", r2(sum[2]), "freightHandlingCharge", r2(sum[4]),
-                    "specialCost", r2(sum[3]), "specialCostHandingCharge", 0, "aggregateAmount", r2(sum[5]), "withholdMoney", r2(held),
+                    "freight", r2(sum[0] + sum[1]), "ticketAmount", r2(sum[2]), "freightHandlingCharge", r2(sum[6]),
+                    "specialCost", r2(sum[3]), "specialCostHandingCharge", r2(sum[7]), "aggregateAmount", r2(sum[5]), "withholdMoney", r2(held),
                     "realWithdrawAmount", r2(sum[5] - held), "state", 0, "stateStr", "提现中", "failureCause", "",
                     "createTime", System.currentTimeMillis(), "createTimeStr", fmt(System.currentTimeMillis()),
                     "name", s(u, "name"), "phone", s(u, "phone"), "driverName", s(u, "name"), "driverPhone", s(u, "phone"),
@@ -295,18 +295,18 @@ final class MoneyApi {
         return i(o, "isExport") == 2 && i(o, "status") == OrderApi.DONE && i(o, "orderState") != 6 && (w == 0 || w == 3);
     }
 
-    /** {charge, up/down fee, ticket, approved special costs, service charge, total to withdraw}. */
+    /** {charge, up/down fee, ticket, approved special costs, service charge, total to withdraw, freight's fee, special costs' fee}. */
     static double[] amounts(Store st, JsonObject o) {
         JsonObject p = st.pool(s(o, "poolId"));
-        double charge = d(p, "charge"), upDown = d(p, "upDownCarFee"), ticket = d(o, "ticketAmount"), special = 0, fee = 0;
+        double charge = d(p, "charge"), upDown = d(p, "upDownCarFee"), ticket = d(o, "ticketAmount"), special = 0, specialFee = 0, freightFee = 0;
         for (JsonObject c : st.all("specialCosts", "containerId", l(o, "containerId")))
             if (i(c, "state") == 3) {
                 special += d(c, "money");
-                fee += d(c, "money") * d(c, "serviceRate");
+                specialFee += d(c, "money") * d(c, "serviceRate");
             }
-        if (System.currentTimeMillis() - l(o, "completeTime") < st.cfgD("freeServiceDays") * DAY) fee += (charge + upDown) * st.cfgD("serviceRate");
-        fee = r2(fee);
-        return new double[]{charge, upDown, ticket, special, fee, r2(charge + upDown + ticket + special - fee)};
+        if (System.currentTimeMillis() - l(o, "completeTime") < st.cfgD("freeServiceDays") * DAY) freightFee = (charge + upDown) * st.cfgD("serviceRate");
+        double fee = r2(freightFee + specialFee);
+        return new double[]{charge, upDown, ticket, special, fee, r2(charge + upDown + ticket + special - fee), r2(freightFee), r2(specialFee)};
     }
 
     private static double withdrawable(Store st, String uid) {

@@ -110,8 +110,10 @@ final class OrderApi {
             JsonObject ticket = null;
             if (!empty(s(b, "freightTicketId"))) {
                 ticket = st.find("tickets", "id", s(b, "freightTicketId"));
-                if (ticket == null || !eq(ticket, "ownerId", uid) || UserApi.ticketStatus(ticket) != 0 || d(ticket, "minUseMoney") > d(p, "charge"))
+                if (ticket == null || !eq(ticket, "ownerId", uid) || UserApi.ticketStatus(ticket) != 0)
                     return fail("该优惠券不可用");
+                // a coupon whose minimum the charge does not reach is not applied and stays unused
+                if (d(ticket, "minUseMoney") > d(p, "charge")) ticket = null;
             }
             JsonObject o = takeOrder(st, uid, p, car, b, ticket);
             if (ticket != null) {
@@ -298,7 +300,6 @@ final class OrderApi {
             String uid = r.user("driverId");
             int star = i(b, "star");
             if (o == null || !eq(o, "driverId", uid)) return fail("运单不存在");
-            if (i(o, "status") != DONE) return fail("运单完成后才能评价");
             if (i(o, "isEvaluate") != 0) return fail("该运单已评价");
             if (star < 1 || star > 5) return fail("请对企业进行评星");
             JsonObject p = st.pool(s(o, "poolId"));

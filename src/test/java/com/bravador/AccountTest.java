@@ -173,6 +173,9 @@ public class AccountTest extends AppTestBase {
         MainActivity home = followStartedActivity();
         assertEquals("home", home.getIntent().getStringExtra("tab"));
         assertTrue(home.getSupportFragmentManager().findFragmentByTag("/page/home").isVisible());
+        // the login page offers the phone of the driver who logged out
+        Login login = page(start(myTab(home).findViewById(R.id.user_layout)));
+        assertEquals(DRIVER, text(((LoginBinding) DataBindingUtil.getBinding(login.getView())).editPhone).replace(" ", ""));
     }
 
     @Test

@@ -51,6 +51,7 @@ public class CancellationTest extends AppTestBase {
         waitUntil("the cancelled orders", () -> row(list, 701) != null);
         View row = row(list, 701);
         assertTrue(shown(row).contains("取消了你当前这条运单"));
+        assertEquals("提箱", text(row.findViewById(R.id.box_get_text)));
         assertEquals(View.VISIBLE, ((ViewGroup) row).getChildAt(4).getVisibility()); // the unhandled marker
         row.findViewById(R.id.button).performClick();
 

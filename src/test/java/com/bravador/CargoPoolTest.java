@@ -181,12 +181,7 @@ public class CargoPoolTest extends AppTestBase {
         d.accomplish.performClick();
         waitUntil("the success toast (its own layout, no text)", () -> ShadowToast.getLatestToast() != null
                 && ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text) == null);
-        JsonObject order = null, child = null;
-        for (Object o : server().table("orders")) {
-            JsonObject j = (JsonObject) o;
-            if (j.get("poolId").getAsInt() == 203) order = j;
-            if (j.get("poolId").getAsInt() == 204) child = j;
-        }
+        JsonObject order = order(203), child = order(204);
         assertNotNull(order);
         assertNotNull(child);
         assertEquals(9302, order.get("carId").getAsInt());
@@ -209,6 +204,26 @@ public class CargoPoolTest extends AppTestBase {
             }
             return n == 2;
         });
+    }
+
+    @Test
+    public void anEntryBelowItsRowCouponsMinimumIsGrabbedWithoutTheCoupon() {
+        login("13800000001");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView empty = list(main, 2);
+        waitUntil("the empty-container rows", () -> empty.getAdapter().getItemCount() == 2);
+        row(empty, 1).findViewById(R.id.button).performClick(); // 206: 200 元, the row's coupon 501 needs 500
+        GrabOrderDialogBinding d = grabDialog(main);
+        waitUntil("the car, the name and no coupon applied", () -> "鲁B12345".equals(text(d.car)) && "张师傅".equals(text(d.name))
+                && "可用0张优惠券".equals(text(d.ticket)));
+        d.checkBox.performClick();
+        d.accomplish.performClick();
+        waitUntil("the order", () -> order(206) != null);
+        assertEquals(0, order(206).get("ticketAmount").getAsInt());
+        assertTrue(order(206).get("ticketId").isJsonNull());
+        for (Object t : server().table("tickets")) {
+            if (((JsonObject) t).get("id").getAsInt() == 501) assertEquals(0, ((JsonObject) t).get("status").getAsInt());
+        }
     }
 
     @Test
@@ -331,6 +346,13 @@ public class CargoPoolTest extends AppTestBase {
         body.setDriverId(server().userId("13800000001"));
         body.setDriverName("张师傅");
         com.bravador.base.http.HttpHelp.getInstance().getService(com.bravador.http.ApiService.class).driverHomeTakeOrder(body).blockingFirst();
+    }
+
+    private static JsonObject order(int poolId) {
+        for (Object o : server().table("orders")) {
+            if (((JsonObject) o).get("poolId").getAsInt() == poolId) return (JsonObject) o;
+        }
+        return null;
     }
 
     private static void assertDialed(String number) {

@@ -164,6 +164,12 @@ public class MoneyTest extends AppTestBase {
         assertEquals(find("orders", "id", "1003").get("withdrawId"), find("orders", "id", "1002").get("withdrawId"));
         assertEquals("6225880000000000003", find("withdrawRecords", "id", find("orders", "id", "1002").get("withdrawId").getAsString())
                 .get("bankCard").getAsString());
+        // the record keeps the freight's fee (1002) and the special cost's fee (1003's 洗箱费) apart
+        b.record.performClick();
+        WithdrawalRecordPage records = page(followStartedActivity());
+        waitUntil("the new record", () -> rows(((WithdrawalRecordBinding) binding(records)).recyclerView) == 2);
+        String s = screen(records.getView());
+        assertTrue(s, s.contains("提现扣除服务费:9.4|") && s.contains("特殊费用手续费:9|"));
     }
 
     @Test

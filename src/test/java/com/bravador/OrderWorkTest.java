@@ -69,10 +69,10 @@ public class OrderWorkTest extends AppTestBase {
 
     @Test
     public void sealNumberTareAndThreePhotosAreSubmittedFromTheExecutingOrderRow() throws Exception {
-        OrderSealNo page = page(clickOnRow(1, 1001, R.id.seal));
+        OrderSealNo page = page(clickOnRow(1, bulkOrder(), R.id.seal));
         OrderSealNoBinding b = DataBindingUtil.getBinding(page.getView());
         waitUntil("container loaded", () -> b.getInfo().getId() != null);
-        assertEquals(order(1001).get("containerNumber").getAsString(), text(b.containerNumber));
+        assertEquals(order(BULK_ORDER).get("containerNumber").getAsString(), text(b.containerNumber));
 
         b.packageNumber.setText("qd2468");
         b.tareNumber.setText("2250");
@@ -87,7 +87,7 @@ public class OrderWorkTest extends AppTestBase {
         waitUntil("submitted", () -> page.getActivity().isFinishing());
         assertEquals("提交成功", lastToast());
 
-        JsonObject order = order(1001);
+        JsonObject order = order(BULK_ORDER);
         assertEquals("QD2468", order.get("packageNumber").getAsString());
         assertEquals("2250", order.get("tare").getAsString());
         for (String k : new String[]{"filePath", "filePathF", "filePathZxd"}) {
@@ -101,7 +101,7 @@ public class OrderWorkTest extends AppTestBase {
         waitUntil("container loaded", () -> locked.getInfo().getId() != null);
         assertEquals(View.GONE, locked.button.getVisibility());
 
-        Activity activity = clickOnRow(1, 1001, R.id.seal);
+        Activity activity = clickOnRow(1, bulkOrder(), R.id.seal);
         OrderSealNoBinding b = DataBindingUtil.getBinding(page(activity).getView());
         waitUntil("container loaded", () -> b.getInfo().getId() != null);
         assertEquals(View.VISIBLE, b.button.getVisibility());
@@ -266,7 +266,62 @@ public class OrderWorkTest extends AppTestBase {
         assertFalse(row(1002).findViewById(R.id.evaluate).isEnabled());
     }
 
+    @Test
+    public void eachCostRowKeepsItsOwnAmountWhenRowsAreAddedAndDeleted() throws Exception {
+        Activity activity = clickOnRow(1, 1001, R.id.reimbursement);
+        OrderReimburseBinding b = DataBindingUtil.getBinding(page(activity).getView());
+        waitUntil("a first draft row", () -> costs(b).getItemCount() == 3);
+        String[][] rows = {{"待时费", "120"}, {"超重费", "280"}, {"存柜费", "999"}};
+        for (int n = 0; n < rows.length; n++) {
+            if (n > 0) {
+                footer(b, R.id.add).performClick();
+                idle();
+            }
+            chooseType(activity, costRow(b, n), rows[n][0]);
+            costRow(b, n).edit.setText(rows[n][1]);
+        }
+        photo();
+        costRow(b, 1).imageAdd.performClick();
+        waitUntil("photo uploaded", () -> ((View) costRow(b, 1).image0.getParent()).getVisibility() == View.VISIBLE);
+        costRow(b, 2).delete.performClick();
+        idle();
+        footer(b, R.id.add).performClick();
+        idle();
+        chooseType(activity, costRow(b, 2), "存柜费");
+        costRow(b, 2).edit.setText("60");
+
+        b.reimburse.performClick();
+        waitUntil("claims stored", () -> cost(5001, "存柜费") != null);
+        assertEquals(120, cost(5001, "待时费").get("money").getAsDouble(), 0);
+        assertEquals(280, cost(5001, "超重费").get("money").getAsDouble(), 0);
+        assertEquals(60, cost(5001, "存柜费").get("money").getAsDouble(), 0);
+        assertEquals(3, server().table("specialCosts").size() - 2); // the seed holds two
+    }
+
+    @Test
+    public void anExecutingOrderIsEvaluatedFromItsRow() {
+        Activity activity = clickOnRow(1, 1001, R.id.evaluate);
+        OrderEvaluteBinding b = DataBindingUtil.getBinding(page(activity).getView());
+        waitUntil("company loaded", () -> b.getCompanyInfo() != null);
+        b.star5.performClick();
+        idle();
+        b.button.performClick();
+        waitUntil("evaluation sent", () -> activity.isFinishing());
+        assertEquals(1, order(1001).get("isEvaluate").getAsInt());
+        waitUntil("row shows it evaluated", () -> "已评价".equals(text(row(1001).findViewById(R.id.evaluate))));
+    }
+
     // ---- helpers ----
+
+    private static final long BULK_ORDER = 1007;
+
+    /** An executing order of a bulk (type 3) entry: its row shows 铅封号, which a door-to-door row hides. */
+    private static long bulkOrder() {
+        server().insert("orders", "{id:" + BULK_ORDER + ",containerId:5007,poolId:216,driverId:'1',carId:9301,driverName:'张师傅',"
+                + "driverPhone:'13800000001',status:10,orderState:1,isEvaluate:0,cashWithdrawalState:0,isExport:2,child:0,"
+                + "ticketAmount:0,createDay:0,containerNumber:'TGHU7654329',packageNumber:'',tare:'',authStatus:0}");
+        return BULK_ORDER;
+    }
 
     private static RecyclerView sRows;
 
@@ -284,7 +339,9 @@ public class OrderWorkTest extends AppTestBase {
         OrderAdapter adapter = (OrderAdapter) rows.getAdapter();
         waitUntil("order " + orderId + " listed", () -> position(adapter, orderId) >= 0);
         sRows = rows;
-        row(orderId).findViewById(viewId).performClick();
+        View button = row(orderId).findViewById(viewId);
+        assertTrue("the button is not shown on the row of order " + orderId, button.isShown());
+        button.performClick();
         return followStartedActivity();
     }
 

@@ -51,7 +51,7 @@ public class OrdersTest extends AppTestBase {
         waitUntil("the executing orders", () -> has(executing, "TGHU1234560"));
         String running = shown(row(executing, "TGHU1234560"));
         assertTrue(running, running.contains("前湾三期堆场") && running.contains("山东省青岛市城阳区") && running.contains("去评价"));
-        assertTrue(running.contains(">> 已"));
+        assertTrue(running.contains(">> 已") && running.contains("提箱装货还箱"));
         assertTrue(shown(row(executing, "CSNU2345678")).contains(">> 已装货冻结原因:货主投诉延误,运单冻结待核实"));
         waitUntil("the completed orders", () -> has(completed, "MSKU7654321"));
         String done = shown(row(completed, "MSKU7654321"));

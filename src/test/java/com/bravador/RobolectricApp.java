@@ -39,6 +39,7 @@ public class RobolectricApp extends App {
         // UserManager is a static singleton: drop the last test's user and page listeners
         UserManager.getInstance().unregisterAll();
         UserManager.getInstance().logout();
+        UserManager.getInstance().setPhone(null); // a logout keeps it; a new install has none
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.bravador.adapter;
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.FragmentActivity;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bravador.app.R;
@@ -63,7 +64,10 @@ public class OrderReimburseAdapter extends RecyclerViewAdapter<SpecialCostInfo2>
 
         // Each edit parses the text into the cost bean's money, creating the bean on first use.
         // Empty or non-numeric text throws, is caught, and leaves the previous money unchanged.
-        new BaseTextWatcher(itemBinding.edit, new EditChangeListener() {
+        // A reused row view drops the watcher of the row it showed before, kept on the view.
+        Object oldWatcher = itemBinding.edit.getTag(R.id.edit);
+        if (oldWatcher != null) itemBinding.edit.removeTextChangedListener((TextWatcher) oldWatcher);
+        itemBinding.edit.setTag(R.id.edit, new BaseTextWatcher(itemBinding.edit, new EditChangeListener() {
             @Override
             public void editText(String text) {
                 try {
@@ -85,7 +89,7 @@ public class OrderReimburseAdapter extends RecyclerViewAdapter<SpecialCostInfo2>
             public void editExceedsLimit() {
 
             }
-        });
+        }));
         // Gaining focus before a cost type is chosen moves focus to the cost type view, hides the
         // keyboard and shows a toast. Losing focus checks the amount against the item's max and
         // min money.

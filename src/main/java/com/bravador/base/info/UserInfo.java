@@ -55,11 +55,10 @@ public class UserInfo extends BaseObservable {
         notifyPropertyChanged(BR.drivingFilePath);
     }
 
-    /** Empties every field, as after a logout. */
+    /** Empties every field but the phone, as after a logout (storage keeps the phone too). */
     public void clear() {
         setId(null);
         setName(null);
-        setPhone(null);
         setDrivingFilePath(null);
     }
 }
