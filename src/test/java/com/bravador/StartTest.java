@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.databinding.DataBindingUtil;
 import android.support.v4.app.DialogFragment;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.bravador.activity.MainActivity;
 import com.bravador.activity.SplashActivity;
@@ -15,6 +17,7 @@ import com.bravador.app.R;
 import com.bravador.app.databinding.SplashActivityBinding;
 import com.bravador.dialog.FirstStartDialog;
 import com.bravador.base.utils.ARouterUtils;
+import com.bravador.base.utils.StatusBarUtils;
 import com.bravador.fragment.CarPage;
 import com.bravador.fragment.HomePage;
 import com.bravador.fragment.Login;
@@ -38,10 +41,14 @@ public class StartTest extends AppTestBase {
         assertTrue(splash.isFinishing());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("/page/home") instanceof HomePage);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("/page/home").isVisible());
+        main.findViewById(R.id.tab_order).performClick();
+        idle();
+        assertWholeToolbar(main, "/page/order", "运单管理");
         main.findViewById(R.id.tab_my).performClick();
         idle();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("/page/my") instanceof MyPage);
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("/page/my").isVisible());
+        assertWholeToolbar(main, "/page/my", "我的");
 
         // the consent is remembered: the next start goes straight on
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -50,6 +57,18 @@ public class StartTest extends AppTestBase {
         SplashActivityBinding binding = DataBindingUtil.getBinding(((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0));
         binding.splashTiao.performClick();
         assertNotNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    /** A tab's toolbar is 48dp under the status bar's padding, with its title shown. */
+    private static void assertWholeToolbar(MainActivity main, String page, String title) {
+        View view = main.getSupportFragmentManager().findFragmentByTag(page).getView();
+        View toolbar = view.findViewById(R.id.toolbar);
+        TextView shown = view.findViewById(R.id.toolbar_title);
+        int statusBar = StatusBarUtils.getStatusBarHeight(main);
+        assertEquals(page, statusBar, toolbar.getPaddingTop());
+        assertEquals(page, Math.round(48 * main.getResources().getDisplayMetrics().density) + statusBar, toolbar.getHeight());
+        assertEquals(title, shown.getText().toString());
+        assertTrue(page, shown.isShown() && shown.getHeight() > 0);
     }
 
     @Test

@@ -59,15 +59,25 @@ public class MainActivity extends AppCompatActivity implements RadioGroup.OnChec
                         selectTab(bus.getTab());
                     }
                 });
-        // every tab's page is made at once (hidden), so it hears the events posted right after a switch to it
+        // every tab's page is made at once, so it hears the events posted right after a switch to it;
+        // it is laid out once before it is hidden, so that its toolbar is measured (StatusBarUtils)
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         for (int i = 0; i < PAGES.length; i++) {
             mPages[i] = ARouterUtils.getFragmentByPath(PAGES[i]);
-            transaction.add(R.id.container, mPages[i], PAGES[i]).hide(mPages[i]);
+            transaction.add(R.id.container, mPages[i], PAGES[i]);
         }
         transaction.commitNowAllowingStateLoss();
         String tab = getIntent().getStringExtra("tab");
         selectTab(TextUtils.isEmpty(tab) ? RouterConstants.Tab.HOME : tab);
+        mDataBind.container.post(() -> {
+            FragmentTransaction hiding = getSupportFragmentManager().beginTransaction();
+            for (Fragment page : mPages) {
+                if (page != mShown) {
+                    hiding.hide(page);
+                }
+            }
+            hiding.commitNowAllowingStateLoss();
+        });
         LocationManager.getInstance().start(this);
         if (UserManager.getInstance().isLogin()) {
             checkCancelledCars();
