@@ -49,8 +49,11 @@ public class CargoPoolTest extends AppTestBase {
         RecyclerView door = list(main, 1);
         waitUntil("the door-to-door rows", () -> door.getAdapter().getItemCount() == 3);
         // the best usable coupon (30 元 from 500) goes with every row; its line shows while orderState is 1
-        assertShows(row(door, 0), "东港国际货运有限公司|40HQ|出|", "|青岛前湾港区三期堆场|山东省青岛市胶州市|青岛港董家口码头|可用券30元|运费：1200元|合计：1230元|现金单|", "|22吨|联系|抢单|");
-        assertShows(row(door, 1), "|进|", "|运费：800元|合计：830元|非现金单|", "|12吨|联系|抢单|");
+        waitUntil("the rows with the coupon, which may come after them", () -> {
+            assertShows(row(door, 0), "东港国际货运有限公司|40HQ|出|", "|青岛前湾港区三期堆场|山东省青岛市胶州市|青岛港董家口码头|可用券30元|运费：1200元|合计：1230元|现金单|", "|22吨|联系|抢单|");
+            assertShows(row(door, 1), "|进|", "|运费：800元|合计：830元|非现金单|", "|12吨|联系|抢单|");
+            return true;
+        });
         String paired = texts(row(door, 2));
         assertFalse(paired, paired.contains("可用券"));
         assertShows(row(door, 2), "|运费：1500元|", "|运费：1400元|", "|联系|抢单|");
@@ -62,7 +65,10 @@ public class CargoPoolTest extends AppTestBase {
 
         RecyclerView bulk = list(main, 3);
         waitUntil("the first bulk page", () -> bulk.getAdapter().getItemCount() == 30);
-        assertShows(row(bulk, 0), "远航供应链管理有限公司|45HQ|", "|可用券30元|运费：1000元|合计：1030元|");
+        waitUntil("the bulk row with the coupon", () -> {
+            assertShows(row(bulk, 0), "远航供应链管理有限公司|45HQ|", "|可用券30元|运费：1000元|合计：1030元|");
+            return true;
+        });
         bulk.scrollBy(0, 1000000);
         waitUntil("the second bulk page", () -> bulk.getAdapter().getItemCount() == 31);
         HomeListPageBinding bulkPage = listPage(main, 3);
