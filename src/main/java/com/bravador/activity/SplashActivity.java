@@ -44,6 +44,12 @@ public class SplashActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     public void onClick(View v) {
         if (!TextUtils.isEmpty(SharedPreUtil.getInstance().getString(KEY_AGREED))) {
             toMain();
