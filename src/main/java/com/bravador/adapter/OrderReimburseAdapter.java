@@ -63,7 +63,7 @@ public class OrderReimburseAdapter extends RecyclerViewAdapter<SpecialCostInfo2>
         helper.addOnClickListener(R.id.reason);
 
         // Each edit parses the text into the cost bean's money, creating the bean on first use.
-        // Empty or non-numeric text throws, is caught, and leaves the previous money unchanged.
+        // Empty or non-numeric text throws, is caught, and resets the money to zero.
         // A reused row view drops the watcher of the row it showed before, kept on the view.
         Object oldWatcher = itemBinding.edit.getTag(R.id.edit);
         if (oldWatcher != null) itemBinding.edit.removeTextChangedListener((TextWatcher) oldWatcher);
@@ -77,6 +77,7 @@ public class OrderReimburseAdapter extends RecyclerViewAdapter<SpecialCostInfo2>
                     info.getOutsourceSpecialCost().setMoney(Double.parseDouble(text));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    info.getOutsourceSpecialCost().setMoney(0d);
                 }
             }
 
