@@ -392,7 +392,7 @@ public class WithdrawalRecordItemBinding extends android.databinding.ViewDataBin
                         dirtyFlags |= 0x40000000L;
                     }
                 }
-                // Views 9 to 12 hold the special-cost rows and are visible only for type 0.
+                // Views 9 to 11 hold the special-cost rows and are visible only for type 0.
                 typeIsZeroVisibility = (typeIsZero) ? (View.VISIBLE) : (View.GONE);
             }
             if ((dirtyFlags & 0x9f61L) != 0) {
@@ -587,10 +587,11 @@ public class WithdrawalRecordItemBinding extends android.databinding.ViewDataBin
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, specialCostHandingChargeText);
         }
         if ((dirtyFlags & 0x8101L) != 0) {
-            // These four rows share one visibility so they appear or disappear together.
+            // The three special-cost rows share one visibility so they appear or disappear together;
+            // the status row stays visible for every type.
             this.mboundView10.setVisibility(typeIsZeroVisibility);
             this.mboundView11.setVisibility(typeIsZeroVisibility);
-            this.mboundView12.setVisibility(typeIsZeroVisibility);
+            this.mboundView12.setVisibility(View.VISIBLE);
             this.mboundView9.setVisibility(typeIsZeroVisibility);
         }
         if ((dirtyFlags & 0x9401L) != 0) {
