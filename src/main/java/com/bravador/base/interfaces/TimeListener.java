@@ -18,12 +18,12 @@ public interface TimeListener extends LifecycleObserver {
     public void onDateChange();
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    default void on_CreateNetwork() {
+    default void on_CreateTime() {
         TimeManager.getInstance().registerObserver(this);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    default void on_DestroyNetwork() {
+    default void on_DestroyTime() {
         TimeManager.getInstance().unregisterObserver(this);
     }
 }
