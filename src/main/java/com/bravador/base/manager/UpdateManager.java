@@ -216,6 +216,7 @@ public class UpdateManager {
                 conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
                 conn.setConnectTimeout(Util.checkDuration("timeout", 60, TimeUnit.SECONDS));
+                conn.setReadTimeout(Util.checkDuration("timeout", 60, TimeUnit.SECONDS));
                 conn.connect();
                 //从返回的输入流读取下载内容
                 if (conn.getResponseCode() == 200) {
