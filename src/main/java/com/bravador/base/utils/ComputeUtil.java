@@ -148,10 +148,10 @@ public class ComputeUtil {
         }
         BigDecimal b1 = new BigDecimal(v1.toString());
         BigDecimal b2 = new BigDecimal(v2.toString());
-        // Rounds HALF_UP at the given scale, then narrows to float, so the double result has only
-        // float precision. Example: div(1, 3) gives 0.333333. A zero divisor throws
+        // Rounds HALF_UP at the given scale and returns it as a double.
+        // Example: div(1, 3) gives 0.333333. A zero divisor throws
         // ArithmeticException.
-        return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).floatValue();
+        return b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
 
