@@ -22,8 +22,9 @@ public class DialogHelper {
         if (dialog == null) {
             dialog = new ProgressDialog();
         }
-        if (dialog.isVisible()) {
+        if (dialog.getFragmentManager() != null) {
             dialog.dismiss();
+            dialog = new ProgressDialog();
         }
         if (mContext instanceof AppCompatActivity) {
             dialog.show(((AppCompatActivity) mContext).getSupportFragmentManager(), "ProgressDialog");
