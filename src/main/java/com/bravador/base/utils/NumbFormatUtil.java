@@ -2,6 +2,7 @@ package com.bravador.base.utils;
 
 import android.text.TextUtils;
 
+import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -157,6 +158,9 @@ public class NumbFormatUtil {
     public static String realDecimal(Number numb) {
         if (isEmpty(numb)) return "";
         String t = numb.toString();
+        if (t.contains("E")) {
+            t = new BigDecimal(t).toPlainString();
+        }
         int index = 0;
         if (t.contains(".")) {
             index = t.length() - 1 - t.indexOf(".");
