@@ -136,7 +136,7 @@ public class BannerView extends RelativeLayout implements BannerAdapter.OnDataCh
         mRecycleView.setOnTouchListener(((v, event) -> {
             if (event.getAction() == MotionEvent.ACTION_DOWN || event.getAction() == MotionEvent.ACTION_MOVE) {
                 stopBannerRolling();
-            } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                 startBannerRolling();
             }
             return false;
@@ -167,6 +167,21 @@ public class BannerView extends RelativeLayout implements BannerAdapter.OnDataCh
         } else {
             stopBannerRolling();
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isRun) {
+            mHandler.removeMessages(WHAT_AUTO_PLAY);
+            mHandler.sendEmptyMessageDelayed(WHAT_AUTO_PLAY, DURATION);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mHandler.removeMessages(WHAT_AUTO_PLAY);
     }
 
     private Handler mHandler = new Handler(new Handler.Callback() {
