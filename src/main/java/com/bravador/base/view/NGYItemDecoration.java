@@ -135,15 +135,19 @@ public class NGYItemDecoration extends RecyclerView.ItemDecoration {
                 if (mHasHeaderView) {
                     startIndex++;
                 }
-                endIndex = childCount;
+                endIndex = state.getItemCount();
                 if (mHasFooterView) {
                     endIndex--;
                 }
                 if (mHideLastLine) {
                     endIndex--;
                 }
-                for (int i = startIndex; i < endIndex; i++) {
+                for (int i = 0; i < childCount; i++) {
                     View child = parent.getChildAt(i);
+                    int position = parent.getChildAdapterPosition(child);
+                    if (position < startIndex || position >= endIndex) {
+                        continue;
+                    }
                     float top = child.getBottom();
                     float bottom = child.getBottom() + mItemSpacing;
                     c.drawRect(left, top, right, bottom, mDividerPaint);
