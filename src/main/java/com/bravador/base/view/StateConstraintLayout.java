@@ -69,7 +69,7 @@ public class StateConstraintLayout extends ConstraintLayout {
         GradientDrawable backgroundDrawable = createDrawable(mBackgroundColor, mBorderColor, mBorderWidth, mDashWidth, mDashGap, mRadius, radii);
         GradientDrawable selectBackgroundDrawable = createDrawable(mSelectBackgroundColor, mSelectBorderColor, mBorderWidth, mDashWidth, mDashGap, mRadius, radii);
         GradientDrawable pressedBackgroundDrawable = createDrawable(mPressedBackgroundColor, mSelectBorderColor, mBorderWidth, mDashWidth, mDashGap, mRadius, radii);
-        GradientDrawable enabledBackgroundDrawable = createDrawable(mEnabledBackgroundColor, mSelectBorderColor, mBorderWidth, mDashWidth, mDashGap, mRadius, radii);
+        GradientDrawable enabledBackgroundDrawable = createDrawable(mEnabledBackgroundColor, mBorderColor, mBorderWidth, mDashWidth, mDashGap, mRadius, radii);
 
         setStatesDrawables(backgroundDrawable, selectBackgroundDrawable, pressedBackgroundDrawable, enabledBackgroundDrawable);
     }
@@ -95,7 +95,7 @@ public class StateConstraintLayout extends ConstraintLayout {
                                            float dashWidth, float dashGap, float cornerRadius,
                                            float[] cornerRadii) {
         GradientDrawable gradientDrawable = null;
-        if (color != Color.TRANSPARENT) {
+        if (color != Color.TRANSPARENT || borderColor != Color.TRANSPARENT) {
             gradientDrawable = new GradientDrawable();
             gradientDrawable.setColor(color);
             if (borderColor != Color.TRANSPARENT) {
