@@ -182,10 +182,10 @@ public class StateTextView extends AppCompatTextView {
         StateListDrawable mBottom = getCompoundDrawable(mSelectDrawableBottom
                 , normalDrawables[3]);
         if (mLeft != null || mTop != null || mRight != null || mBottom != null) {
-            setCompoundDrawablesRelativeWithIntrinsicBounds(mLeft
-                    , mTop
-                    , mRight
-                    , mBottom);
+            setCompoundDrawablesRelativeWithIntrinsicBounds(mLeft != null ? mLeft : normalDrawables[0]
+                    , mTop != null ? mTop : normalDrawables[1]
+                    , mRight != null ? mRight : normalDrawables[2]
+                    , mBottom != null ? mBottom : normalDrawables[3]);
         }
     }
 
