@@ -108,6 +108,8 @@ public class GrabOrderDialog extends BaseDialogFragment<GrabOrderDialogBinding> 
                 NgyUtils.telPhone(getContext(), info.getPhone());
         } else if (v == ((GrabOrderDialogBinding) this.mDataBind).ticket) {
             //优惠券
+            if (info == null)
+                return;
             new TicketDialog.Builder(mActivity).setHomeInfo(mDataBind.getInfo()).setTicketInfo(info.getTicketInfo()).setAccomplishCallBack(ticketInfo -> {
                 ((GrabOrderDialogBinding) this.mDataBind).getInfo().setTicketInfo(ticketInfo);
             }).build();
