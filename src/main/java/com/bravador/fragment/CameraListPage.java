@@ -127,11 +127,10 @@ public class CameraListPage extends BaseFragment<ListPageBinding> implements OnR
                             } else {
                                 mAdapter.addData(listResult.getRows());
                             }
-                            // An empty page marks the list as having no more data, which stops
-                            // further load-more calls.
-                            if (listResult == null || listResult.getRows() == null || listResult.getRows().isEmpty()) {
-                                mDataBind.refreshLayout.setNoMoreData(true);
-                            }
+                            // An empty page or a page without hasNext marks the list as having no
+                            // more data, which stops further load-more calls.
+                            mDataBind.refreshLayout.setNoMoreData(listResult == null || !listResult.isHasNext()
+                                    || listResult.getRows() == null || listResult.getRows().isEmpty());
                         }
 
                         @Override
