@@ -149,7 +149,7 @@ public class CameraSubmit extends BaseFragment<CameraSubmitBinding> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.show(CameraSubmit.this.getContext(), "图片压缩失败,请重试");
                     }
                 }).launch();
     }
