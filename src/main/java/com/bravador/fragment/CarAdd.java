@@ -201,6 +201,7 @@ public class CarAdd extends BaseFragment<CarAddBinding> {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.show(getContext(), "图片压缩失败,请重试");
                     }
                 }).launch();
     }
