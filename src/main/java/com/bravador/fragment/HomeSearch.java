@@ -274,8 +274,9 @@ public class HomeSearch extends BaseFragment<HomeSearchPageBinding> implements O
     }
 
     private void setBoxType(String name) {
-        // An empty name leaves the selection unchanged. Matching is by exact name and only among
-        // the items currently shown.
+        // Any previous selection is cleared first, so an empty name leaves no type selected.
+        // Matching is by exact name and only among the items currently shown.
+        clearBoxType();
         if (TextUtils.isEmpty(name)) return;
         for (BoxTypeInfo boxTypeInfo : mBoxAdapter.getData()) {
             if (name.equals(boxTypeInfo.getName())) {
@@ -312,7 +313,10 @@ public class HomeSearch extends BaseFragment<HomeSearchPageBinding> implements O
     }
 
     private void setBoxTime(String time) {
-        if (TextUtils.isEmpty(time)) return;
+        if (TextUtils.isEmpty(time)) {
+            clearBoxTime();
+            return;
+        }
         // This reverses getBoxTime for a saved search. A stored date equal to today, tomorrow or
         // the day after maps back to chips 1 to 3. Any other date, including one that was "today"
         // when saved, becomes code 4 with the text shown as is.
@@ -433,7 +437,7 @@ public class HomeSearch extends BaseFragment<HomeSearchPageBinding> implements O
                 // Either bound may be empty and then adds nothing. A minimum of "16" with an empty
                 // maximum gives the formatted 16, then "T--". Both bounds filled gives
                 // "<min>T--<max>T".
-                mDataBind.flowLayoutResult.addView(getHomeSearchFlowItemResult((!TextUtils.isEmpty(weightMin) ? NumbFormatUtil.realDecimal(Float.parseFloat(weightMin)) + "T" : "") + "--" + (!TextUtils.isEmpty(weightMax) ? NumbFormatUtil.realDecimal(Float.parseFloat(weightMax)) + "T" : ""), 4));
+                mDataBind.flowLayoutResult.addView(getHomeSearchFlowItemResult(weightLabel(weightMin) + "--" + weightLabel(weightMax), 4));
             }
 
             if (mDataBind.flowLayoutResult.getChildCount() > 0) {
@@ -504,6 +508,15 @@ public class HomeSearch extends BaseFragment<HomeSearchPageBinding> implements O
             mDataBind.refreshLayout.finishLoadMore(false);
             mDataBind.refreshLayout.setNoMoreData(true);
             emptyBinding.getRoot().setVisibility(View.VISIBLE);
+        }
+    }
+
+    private String weightLabel(String weight) {
+        if (TextUtils.isEmpty(weight)) return "";
+        try {
+            return NumbFormatUtil.realDecimal(Float.parseFloat(weight)) + "T";
+        } catch (NumberFormatException e) {
+            return weight + "T";
         }
     }
 
