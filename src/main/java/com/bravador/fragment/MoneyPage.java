@@ -43,6 +43,8 @@ public class MoneyPage extends BaseFragment<MoneyBinding> implements BaseQuickAd
     private WithdrawAdapter mAdapter;
     // 选择的银行卡
     private int currentSelectBanknumber = 1;
+    // 最近一次选择的运单
+    private List<Integer> currentSelectIds;
 
     @Override
     protected int getLayoutResID() {
@@ -132,6 +134,8 @@ public class MoneyPage extends BaseFragment<MoneyBinding> implements BaseQuickAd
             }
         }
 
+        currentSelectIds = selectIds;
+
         if (selectIds.size() > 0) {
             mDataBind.setCanApply(true);
             mDataBind.applyWidthdraw.setEnabled(true);
@@ -150,12 +154,13 @@ public class MoneyPage extends BaseFragment<MoneyBinding> implements BaseQuickAd
         // 已经选中的运单
         if (selectIds.size() > 0) {
             // Totals are fetched again for every change in selection. When nothing is selected,
-            // discount, count and withdrawable amount are zeroed locally without a request.
+            // discount, count, withdrawable amount and service fee are zeroed locally without a request.
             getWidthdrawHold(selectIds);
         } else {
             mDataBind.getFeeWithdrawInfo().setDiscout(0);
             mDataBind.getFeeWithdrawInfo().setTotalSelectCount(0);
             mDataBind.getFeeWithdrawInfo().setCanWidthdraw(0);
+            mDataBind.getFeeWithdrawInfo().setServiceFee(0);
         }
     }
 
@@ -194,6 +199,10 @@ public class MoneyPage extends BaseFragment<MoneyBinding> implements BaseQuickAd
                     @Override
                     protected void onNextHandle(SelectWithdrawInfo selectWithdrawInfo) {
                         super.onNextHandle(selectWithdrawInfo);
+                        if (orderIds != currentSelectIds) {
+                            return;
+                        }
+                        mDataBind.getFeeWithdrawInfo().setDiscout(0);
 
                         try {
                             Gson gson = new Gson();
@@ -335,6 +344,10 @@ public class MoneyPage extends BaseFragment<MoneyBinding> implements BaseQuickAd
                 // 刷新数据
                 mDataBind.setCanApply(false);
                 mDataBind.setIsSelectAll(false);
+                for (WitchdrawInfo witchdrawInfo : mAdapter.getData()) {
+                    witchdrawInfo.setSelected(false);
+                }
+                updateSelected();
 
                 listWithdrawInfo();
             }
