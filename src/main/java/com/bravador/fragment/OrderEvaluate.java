@@ -219,6 +219,7 @@ public class OrderEvaluate extends BaseFragment<OrderEvaluteBinding> implements 
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.show(getContext(), "图片压缩失败,请重试");
                     }
                 }).launch();
     }
