@@ -354,6 +354,7 @@ public class OrderReimburse extends BaseFragment<OrderReimburseBinding> implemen
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.show(getContext(), "图片压缩失败,请重试");
                     }
                 }).launch();
     }
