@@ -174,6 +174,7 @@ public class OrderSealNo extends BaseFragment<OrderSealNoBinding> {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.show(OrderSealNo.this.getContext(), "图片压缩失败,请重试");
                     }
                 }).launch();
     }
