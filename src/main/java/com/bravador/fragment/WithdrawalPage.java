@@ -152,6 +152,9 @@ public class WithdrawalPage extends BaseFragment<WithdrawalBinding> {
         } else if (v == mDataBind.withdrawalAll) {
 
             //全部提现
+            if (mDataBind.getInfo() == null) {
+                return;
+            }
             float moneyAmount = Float.parseFloat(mDataBind.getInfo().getMoney());
             // getMoney() must be a numeric string, because nothing here catches a parse failure.
             // The fee is worked out on the whole balance. For example, a balance of 10 gives
@@ -177,9 +180,15 @@ public class WithdrawalPage extends BaseFragment<WithdrawalBinding> {
                 ToastUtil.show(getContext(), "请完善提现信息");
                 return;
             }
-            // Amounts of 1 or less are rejected with the same message as an empty field. The text
-            // must parse as a number, because a failure is not caught here.
-            if (Double.parseDouble(withdrawalAmount) <= 1) {
+            // Amounts of 1 or less are rejected with the same message as an empty field. Text that
+            // does not parse as a number is rejected the same way.
+            double amountValue;
+            try {
+                amountValue = Double.parseDouble(withdrawalAmount);
+            } catch (NumberFormatException e) {
+                amountValue = 0;
+            }
+            if (amountValue <= 1) {
                 ToastUtil.show(getContext(), "请完善提现信息");
                 return;
             }
