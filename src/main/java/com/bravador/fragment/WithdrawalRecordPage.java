@@ -79,7 +79,9 @@ public class WithdrawalRecordPage extends BaseFragment<WithdrawalRecordBinding> 
         int year = now.get(Calendar.YEAR);
         int month = now.get(Calendar.MONTH);
         int day = now.get(Calendar.DAY_OF_MONTH);
-        mDataBind.setStartTime(year + "-" + month + "-" + day);
+        Calendar start = (Calendar) now.clone();
+        start.add(Calendar.MONTH, -1);
+        mDataBind.setStartTime(start.get(Calendar.YEAR) + "-" + (start.get(Calendar.MONTH) + 1) + "-" + start.get(Calendar.DAY_OF_MONTH));
         mDataBind.setEndTime(year + "-" + (month + 1) + "-" + day);
 
         queryWithdrawRecord(true);
