@@ -41,11 +41,11 @@ public class TicketInfo3Base extends BaseObservable {
     public List<TicketInfo3> getTicketInfo3(){
         List<TicketInfo3> list = new ArrayList<>();
         Gson gson = new Gson();
-        // resJson must hold a JSON array. Each element is parsed again from its toString() text,
+        // resJson must hold a JSON array. Each element is written back to JSON and parsed again,
         // and a new list is built on every call, so an empty array gives an empty list.
         List ticketInfo3List = gson.fromJson(resJson, List.class);
         for (Object object : ticketInfo3List) {
-            list.add(gson.fromJson(object.toString(), TicketInfo3.class));
+            list.add(gson.fromJson(gson.toJson(object), TicketInfo3.class));
         }
         return list;
     }
