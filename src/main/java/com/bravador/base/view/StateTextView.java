@@ -72,23 +72,23 @@ public class StateTextView extends AppCompatTextView {
             mRadiusArr = new float[]{mTopLeftRadius, mTopLeftRadius, mTopRightRadius, mTopRightRadius, mBottomRightRadius, mBottomRightRadius, mBottomLeftRadius, mBottomLeftRadius};
         }
         GradientDrawable commontDrawable = createDrawable(mNormalBackgroundColor, mBorderColor, mBorderWidth, mDashWidth, mDashGap, mRadius, mRadiusArr);
-        // Selected, pressed and enabled shapes all use selectBorderColor. Border width, dash and
-        // corners are shared with the normal shape.
+        // Selected and pressed shapes use selectBorderColor, the enabled shape the normal
+        // borderColor. Border width, dash and corners are shared with the normal shape.
         GradientDrawable pressDrawable = createDrawable(mSelectBackgroundColor, mSelectBorderColor, mBorderWidth, mDashWidth, mDashGap, mRadius, mRadiusArr);
         GradientDrawable pressedBackgroundDrawable = createDrawable(mPressedBackgroundColor, mSelectBorderColor, mBorderWidth, mDashWidth, mDashGap, mRadius, mRadiusArr);
-        GradientDrawable enabledBackgroundDrawable = createDrawable(mEnabledBackgroundColor, mSelectBorderColor, mBorderWidth, mDashWidth, mDashGap, mRadius, mRadiusArr);
+        GradientDrawable enabledBackgroundDrawable = createDrawable(mEnabledBackgroundColor, mBorderColor, mBorderWidth, mDashWidth, mDashGap, mRadius, mRadiusArr);
         setStatesDrawables(commontDrawable, pressDrawable, pressedBackgroundDrawable, enabledBackgroundDrawable);
         setStatesTextColors(mSelectTextColor, mPressedTextColor, mEnabledTextColor);
         setStatesCompoundDrawables(mSelectDrawableTop, mSelectDrawableBottom, mSelectDrawableRight, mSelectDrawableLeft);
     }
 
     /**
-     * Returns null when color is 0, which includes fully transparent black. The stroke is only set
-     * when strokeColor is non-zero.
+     * Returns null when both color and strokeColor are 0, which includes fully transparent black.
+     * The stroke is only set when strokeColor is non-zero.
      */
     public GradientDrawable createDrawable(int color, int strokeColor, int strokeWidth, float dashWidth, float dashGap, float radius, float[] radiusArr) {
         GradientDrawable drawable = null;
-        if (color != 0) {
+        if (color != 0 || strokeColor != 0) {
             drawable = new GradientDrawable();
             drawable.setColor(color);
             if (strokeColor != 0) {
@@ -128,8 +128,8 @@ public class StateTextView extends AppCompatTextView {
         if (enabledBackgroundDrawable != null) {
             stateDrawable.addState(new int[]{android.R.attr.state_enabled}, enabledBackgroundDrawable);
         }
-        // The background is only replaced when the normal color is set. Otherwise the other state
-        // shapes are dropped too.
+        // The background is only replaced when the normal color or border is set. Otherwise the
+        // other state shapes are dropped too.
         if (mCommontDrawable != null) {
             stateDrawable.addState(new int[]{}, mCommontDrawable);
             setBackground(stateDrawable);
