@@ -158,10 +158,9 @@ public class CarDialog extends BaseBottomDialogFragment<CarDialogBinding> implem
                     if (isRefresh) mAdapter.setNewData(CarDialog.this.listResult.getRows());
                     else mAdapter.addData(CarDialog.this.listResult.getRows());
 
-                    // An empty or missing page switches off further load-more.
-                    if (CarDialog.this.listResult == null || CarDialog.this.listResult.getRows() == null || CarDialog.this.listResult.getRows().isEmpty()) {
-                        ((CarDialogBinding) CarDialog.this.mDataBind).refreshLayout.setNoMoreData(true);
-                    }
+                    // An empty or missing page, or one without hasNext, switches off further load-more.
+                    ((CarDialogBinding) CarDialog.this.mDataBind).refreshLayout.setNoMoreData(CarDialog.this.listResult == null || !CarDialog.this.listResult.isHasNext()
+                            || CarDialog.this.listResult.getRows() == null || CarDialog.this.listResult.getRows().isEmpty());
                 }
 
                 @Override

@@ -237,8 +237,9 @@ public class CarPage extends BaseFragment<CarPageBinding> implements OnRefreshLo
                     } else {
                         mAdapter.addData(listResult.getRows());
                     }
-                    // An empty page stops further load-more. An empty refresh also leaves manage
-                    // mode.
+                    // An empty page or a page without hasNext stops further load-more. An empty
+                    // refresh also leaves manage mode.
+                    mDataBind.refreshLayout.setNoMoreData(listResult != null && !listResult.isHasNext());
                     if (listResult == null || listResult.getRows() == null || listResult.getRows().isEmpty()) {
                         mDataBind.refreshLayout.setNoMoreData(true);
                         if (isRefresh && mHeaderViewBinding.getIsManage()) {

@@ -145,13 +145,11 @@ public class WithdrawalRecordPage extends BaseFragment<WithdrawalRecordBinding> 
                     } else {
                         mAdapter.addData(listResult.getRows());
                     }
-                    // An empty page turns off further load-more until the no-more-data state is
-                    // reset.
-                    if (listResult == null ||
+                    // An empty page or a page without hasNext turns off further load-more until
+                    // the no-more-data state is reset.
+                    mDataBind.refreshLayout.setNoMoreData(listResult == null || !listResult.isHasNext() ||
                             listResult.getRows() == null ||
-                            listResult.getRows().isEmpty()) {
-                        mDataBind.refreshLayout.setNoMoreData(true);
-                    }
+                            listResult.getRows().isEmpty());
                 }
 
                 @Override

@@ -159,12 +159,10 @@ public class YardPage extends BaseFragment<YardPageBinding> implements OnRefresh
                     } else {
                         mAdapter.addData(listResult.getRows());
                     }
-                    if (listResult == null ||
+                    // An empty page or a page without hasNext turns off further load-more.
+                    mDataBind.refreshLayout.setNoMoreData(listResult == null || !listResult.isHasNext() ||
                             listResult.getRows() == null ||
-                            listResult.getRows().isEmpty()) {
-                        // An empty page turns off further load-more.
-                        mDataBind.refreshLayout.setNoMoreData(true);
-                    }
+                            listResult.getRows().isEmpty());
                 }
 
                 @Override
