@@ -200,7 +200,7 @@ public class DriverPage extends BaseFragment<DriverPageBinding> {
     }
 
     private void luban(String path, CallBackUpload<UploadFileInfo> call) {
-        // ignoreBy(100) leaves files under 100 KB uncompressed. A compression error is dropped, so
+        // ignoreBy(100) leaves files under 100 KB uncompressed. A compression error is shown, and
         // nothing is uploaded.
         Luban.with(getContext())
                 .load(path)// 传人要压缩的图片
@@ -218,6 +218,7 @@ public class DriverPage extends BaseFragment<DriverPageBinding> {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.show(getContext(), "图片压缩失败,请重试");
                     }
                 }).launch();
     }
