@@ -139,7 +139,9 @@ public class CargoPoolTest extends AppTestBase {
         b.searchButton.performClick();
         waitUntil("five searches", () -> b.flowLayout.getChildCount() == 5 && b.recyclerView.getAdapter().getItemCount() == 4);
 
-        // a history chip restores its filters and searches; the history keeps five, dropping the oldest
+        // a history chip restores its filters, in place of the chosen ones, and searches; the history keeps five, dropping the oldest
+        row(b.boxRecyclerView, 0).performClick();
+        b.time1.performClick();
         b.flowLayout.getChildAt(1).performClick(); // 前湾 + 40HQ
         waitUntil("the restored search", () -> b.recyclerView.getAdapter().getItemCount() == 2 && b.flowLayoutResult.getChildCount() == 2
                 && !texts(b.flowLayout).contains("最小货重16T"));
@@ -158,6 +160,11 @@ public class CargoPoolTest extends AppTestBase {
         waitUntil("the first page", () -> b.recyclerView.getAdapter().getItemCount() == 30);
         b.recyclerView.scrollBy(0, 1000000);
         waitUntil("the second page", () -> b.recyclerView.getAdapter().getItemCount() == 31);
+
+        // a lone decimal point as the least weight is shown as typed
+        b.weightMin.setText(".");
+        b.searchButton.performClick();
+        waitUntil("the weight chip", () -> texts(b.flowLayoutResult).contains(".T--|"));
     }
 
     @Test

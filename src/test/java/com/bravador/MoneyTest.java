@@ -132,6 +132,8 @@ public class MoneyTest extends AppTestBase {
         assertEquals(930.6, record.get("realWithdrawAmount").getAsDouble(), 0.001);
         assertEquals(401, record.get("bankCardId").getAsInt());
         waitUntil("the list reloads", () -> rows(rv) == 1);
+        assertFalse(b.applyWidthdraw.isEnabled());
+        assertTrue(screen(p.getView()), screen(p.getView()).contains("0个订单，扣除服务费0元，扣除理赔0元，可提现0元"));
     }
 
     @Test
@@ -227,6 +229,9 @@ public class MoneyTest extends AppTestBase {
         b.confirmButton.performClick();
         assertEquals("请完善提现信息", lastToast());
         b.withdrawalAmount.setText("1");
+        b.confirmButton.performClick();
+        assertEquals("请完善提现信息", lastToast());
+        b.withdrawalAmount.setText(".");
         b.confirmButton.performClick();
         assertEquals("请完善提现信息", lastToast());
         b.withdrawalAmount.setText("500");

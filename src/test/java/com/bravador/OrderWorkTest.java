@@ -211,6 +211,11 @@ public class OrderWorkTest extends AppTestBase {
         DialogAlertBinding alert = dialog(activity, "AlertFragmentDialog");
         assertEquals("当前输入的金额大于市场价，是否继续使用输入金额", text(alert.content));
         alert.accomplish.performClick();
+        // a cleared amount is not the one typed before
+        row.edit.setText("");
+        b.reimburse.performClick();
+        waitUntil("the refusal", () -> "请填写待时费金额".equals(lastToast()));
+        row.edit.setText("500");
         b.reimburse.performClick();
         waitUntil("claim submitted", () -> cost(5001, "待时费") != null);
 
