@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** The wallet, freight withdrawal, cash-out, recharge and bank cards (jobs 20 to 27). */
+/** The wallet, freight withdrawal, cash-out, recharge and bank cards. */
 public class MoneyTest extends AppTestBase {
 
     private static final String DRIVER = "13800000001";
