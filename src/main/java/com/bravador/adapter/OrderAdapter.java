@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.RecyclerViewAdapter;
 import com.bravador.info.OrderInfo;
 
@@ -30,7 +31,7 @@ public class OrderAdapter extends RecyclerViewAdapter<OrderInfo> {
 
         itemBinding.setVariable(mVariableId, itemInfo);
         // Every row receives the same type value as a second binding variable.
-        itemBinding.setVariable(561, type);
+        itemBinding.setVariable(BR.type, type);
 
         helper.addOnClickListener(R.id.seal);
         helper.addOnClickListener(R.id.packing);

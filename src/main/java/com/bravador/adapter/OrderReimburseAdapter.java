@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bravador.app.R;
 import com.bravador.app.databinding.OrderReimburseItemBinding;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.RecyclerViewAdapter;
 import com.bravador.base.base.BaseTextWatcher;
 import com.bravador.base.dialog.AlertFragmentDialog;
@@ -45,7 +46,7 @@ public class OrderReimburseAdapter extends RecyclerViewAdapter<SpecialCostInfo2>
 
         itemBinding.setVariable(mVariableId, itemInfo2);
         itemBinding.setItemInfo(info);
-        itemBinding.setVariable(286, isTimeOut);
+        itemBinding.setVariable(BR.isTimeOut, isTimeOut);
 
         helper.addOnClickListener(R.id.cost_type);
         helper.addOnClickListener(R.id.delete);

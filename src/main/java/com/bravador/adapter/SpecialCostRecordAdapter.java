@@ -5,6 +5,7 @@ import android.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.RecyclerViewAdapter;
 import com.bravador.info.SpecialCostRecordInfo;
 
@@ -25,7 +26,7 @@ public class SpecialCostRecordAdapter extends RecyclerViewAdapter<SpecialCostRec
         // changes only when this row is rebound.
         itemBinding.setVariable(mVariableId, itemInfo);
         // 是否为最后一项
-        itemBinding.setVariable(274,
+        itemBinding.setVariable(BR.isLast,
                 getItemIndex(itemInfo) == getData().size() - 1);
 
         // Flush bindings now so a reused row shows this record immediately.

@@ -9,6 +9,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravador.app.R;
 import com.bravador.app.databinding.CarDialogBinding;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.RecyclerViewAdapter;
 import com.bravador.base.base.BaseBottomDialogFragment;
 import com.bravador.base.base.BaseDialogFragment;
@@ -67,7 +68,7 @@ public class CarDialog extends BaseBottomDialogFragment<CarDialogBinding> implem
         ((CarDialogBinding) this.mDataBind).recyclerView.setLayoutManager(layoutManager);
 
         // 290 is the data-binding variable id used by the item layout
-        mAdapter = new RecyclerViewAdapter<>(R.layout.car_dialog_item, 290);
+        mAdapter = new RecyclerViewAdapter<>(R.layout.car_dialog_item, BR.itemInfo);
         mAdapter.setOnItemClickListener(this);
     }
 

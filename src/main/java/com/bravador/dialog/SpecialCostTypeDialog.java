@@ -8,6 +8,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravador.app.R;
 import com.bravador.app.databinding.SpecialCostTypeDialogBinding;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.RecyclerViewAdapter;
 import com.bravador.base.base.BaseBottomDialogFragment;
 import com.bravador.base.base.BaseDialogFragment;
@@ -55,7 +56,7 @@ public class SpecialCostTypeDialog extends BaseBottomDialogFragment<SpecialCostT
         mDataBind.recyclerView.setLayoutManager(layoutManager);
 
         // 290 is the data binding variable id of the item layout
-        mAdapter = new RecyclerViewAdapter<>(R.layout.special_cost_type_dialog_item, 290);
+        mAdapter = new RecyclerViewAdapter<>(R.layout.special_cost_type_dialog_item, BR.itemInfo);
         mAdapter.setOnItemClickListener(this);
     }
 

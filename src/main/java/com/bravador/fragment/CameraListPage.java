@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravador.app.R;
 import com.bravador.app.databinding.ListEmptyViewBinding;
 import com.bravador.app.databinding.ListPageBinding;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.RecyclerViewAdapter;
 import com.bravador.base.base.BaseFragment;
 import com.bravador.base.http.APIException;
@@ -48,7 +49,7 @@ public class CameraListPage extends BaseFragment<ListPageBinding> implements OnR
 
         emptyBinding = ListEmptyViewBinding.inflate(getLayoutInflater());
 
-        mAdapter = new RecyclerViewAdapter<>(R.layout.camera_page_item, 290);
+        mAdapter = new RecyclerViewAdapter<>(R.layout.camera_page_item, BR.itemInfo);
         mAdapter.setHeaderAndEmpty(true);
         mAdapter.setOnItemClickListener(this);
         mAdapter.setOnItemChildClickListener(this);

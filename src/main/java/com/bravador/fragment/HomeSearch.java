@@ -16,6 +16,7 @@ import com.bravador.app.databinding.HomeSearchFlowItemBinding;
 import com.bravador.app.databinding.HomeSearchFlowItemResultBinding;
 import com.bravador.app.databinding.HomeSearchPageBinding;
 import com.bravador.app.databinding.ListEmptyViewBinding;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.RecyclerViewAdapter;
 import com.bravador.base.base.BaseFragment;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
@@ -96,7 +97,7 @@ public class HomeSearch extends BaseFragment<HomeSearchPageBinding> implements O
         };
         mDataBind.boxRecyclerView.setLayoutManager(layoutManager);
 
-        mBoxAdapter = new RecyclerViewAdapter<>(R.layout.home_search_box_type_item, 290);
+        mBoxAdapter = new RecyclerViewAdapter<>(R.layout.home_search_box_type_item, BR.itemInfo);
         mBoxAdapter.setOnItemClickListener(this);
 
         mDataBind.refreshLayout.setOnRefreshLoadMoreListener(this);

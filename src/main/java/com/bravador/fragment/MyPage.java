@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravador.app.R;
 import com.bravador.app.databinding.MyPageBinding;
 import com.bravador.app.databinding.MyPageHeaderBinding;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.RecyclerViewAdapter;
 import com.bravador.base.base.BaseFragment;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
@@ -72,7 +73,7 @@ public class MyPage extends BaseFragment<MyPageBinding> implements BaseQuickAdap
 
         mDataBind.recyclerView.addItemDecoration(itemDecoration);
 
-        mAdapter = new RecyclerViewAdapter<>(R.layout.my_page_item, 290);
+        mAdapter = new RecyclerViewAdapter<>(R.layout.my_page_item, BR.itemInfo);
         // The header stays visible when the adapter shows its empty view.
         mAdapter.setHeaderAndEmpty(true);
         mAdapter.setOnItemClickListener(this);

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bravador.app.R;
 import com.bravador.app.databinding.OrderEvaluteBinding;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.RecyclerViewAdapter;
 import com.bravador.base.base.BaseApplication;
 import com.bravador.base.base.BaseFragment;
@@ -78,7 +79,7 @@ public class OrderEvaluate extends BaseFragment<OrderEvaluteBinding> implements 
         mDataBind.setPage(this);
         mDataBind.setImageListInfo(new ImageListInfo());
         mDataBind.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
-        mTagAdapter = new RecyclerViewAdapter<>(R.layout.order_evalute_tag_item, 290);
+        mTagAdapter = new RecyclerViewAdapter<>(R.layout.order_evalute_tag_item, BR.itemInfo);
         mTagAdapter.setOnItemClickListener(this);
     }
 

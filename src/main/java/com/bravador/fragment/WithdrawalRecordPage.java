@@ -8,6 +8,7 @@ import android.view.View;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bravador.app.R;
 import com.bravador.app.databinding.WithdrawalRecordBinding;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.RecyclerViewAdapter;
 import com.bravador.base.base.BaseFragment;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
@@ -65,7 +66,7 @@ public class WithdrawalRecordPage extends BaseFragment<WithdrawalRecordBinding> 
         mDataBind.setPage(this);
         mDataBind.refreshLayout.setOnRefreshLoadMoreListener(this);
 
-        mAdapter = new RecyclerViewAdapter<>(R.layout.withdrawal_record_item, 290);
+        mAdapter = new RecyclerViewAdapter<>(R.layout.withdrawal_record_item, BR.itemInfo);
         mAdapter.setHeaderAndEmpty(true);
     }
 

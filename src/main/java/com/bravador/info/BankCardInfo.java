@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable bank card record for data binding. Each setter stores the value and then raises a
  * binding field id so bound views re-read the matching getter. The block below lists sample types,
@@ -119,7 +121,7 @@ public class BankCardInfo extends BaseObservable {
         // generated for getId. The same number is used for a property of the same name in other
         // classes, for example 238 for id in BoxTypeInfo and CameraInfo. If the generated ids
         // change, every such literal must be updated with them.
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -131,7 +133,7 @@ public class BankCardInfo extends BaseObservable {
         this.driverId = driverId;
         // Read through getDriverId. The field id must stay in step with that getter's generated
         // id.
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.driverId);
     }
 
     @Bindable
@@ -141,7 +143,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setBankKind(int bankKind) {
         this.bankKind = bankKind;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.bankKind);
     }
 
     @Bindable
@@ -151,7 +153,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setDriverType(int driverType) {
         this.driverType = driverType;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.driverType);
     }
 
     @Bindable
@@ -161,7 +163,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.companyId);
     }
 
     @Bindable
@@ -171,7 +173,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setBankNumber(String bankNumber) {
         this.bankNumber = bankNumber;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.bankNumber);
     }
 
     @Bindable
@@ -181,7 +183,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setBankOpen(String bankOpen) {
         this.bankOpen = bankOpen;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.bankOpen);
     }
 
     @Bindable
@@ -191,7 +193,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setBankOpenCode(Object bankOpenCode) {
         this.bankOpenCode = bankOpenCode;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.bankOpenCode);
     }
 
     @Bindable
@@ -201,7 +203,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setBankBranchOpen(String bankBranchOpen) {
         this.bankBranchOpen = bankBranchOpen;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.bankBranchOpen);
     }
 
     @Bindable
@@ -211,7 +213,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setBankType(int bankType) {
         this.bankType = bankType;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.bankType);
     }
 
     @Bindable
@@ -221,7 +223,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setBankName(String bankName) {
         this.bankName = bankName;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.bankName);
     }
 
     @Bindable
@@ -231,7 +233,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setBankPhone(String bankPhone) {
         this.bankPhone = bankPhone;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.bankPhone);
     }
 
     @Bindable
@@ -241,7 +243,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setPapersType(Object papersType) {
         this.papersType = papersType;
-        notifyPropertyChanged(391);
+        notifyPropertyChanged(BR.papersType);
     }
 
     @Bindable
@@ -251,7 +253,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setIdCardNumber(String idCardNumber) {
         this.idCardNumber = idCardNumber;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.idCardNumber);
     }
 
     @Bindable
@@ -261,7 +263,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -271,7 +273,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setProvince(String province) {
         this.province = province;
-        notifyPropertyChanged(416);
+        notifyPropertyChanged(BR.province);
     }
 
     @Bindable
@@ -281,7 +283,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setCity(String city) {
         this.city = city;
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.city);
     }
 
     @Bindable
@@ -291,7 +293,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setCvv2(String cvv2) {
         this.cvv2 = cvv2;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.cvv2);
     }
 
     @Bindable
@@ -301,7 +303,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setExpirdate(String expirdate) {
         this.expirdate = expirdate;
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.expirdate);
     }
 
     @Bindable
@@ -311,7 +313,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setSigningNumber(Object signingNumber) {
         this.signingNumber = signingNumber;
-        notifyPropertyChanged(466);
+        notifyPropertyChanged(BR.signingNumber);
     }
 
     @Bindable
@@ -321,7 +323,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setIsDefault(int isDefault) {
         this.isDefault = isDefault;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.isDefault);
     }
 
     @Bindable
@@ -331,7 +333,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setIsDefaultTemp(int isDefaultTemp) {
         this.isDefaultTemp = isDefaultTemp;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.isDefaultTemp);
     }
 
     @Bindable
@@ -341,7 +343,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setCreateId(int createId) {
         this.createId = createId;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.createId);
     }
 
     @Bindable
@@ -351,7 +353,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -361,7 +363,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setUpdateId(int updateId) {
         this.updateId = updateId;
-        notifyPropertyChanged(568);
+        notifyPropertyChanged(BR.updateId);
     }
 
     @Bindable
@@ -371,7 +373,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     @Bindable
@@ -381,7 +383,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setRemove(int remove) {
         this.remove = remove;
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.remove);
     }
 
     @Bindable
@@ -391,7 +393,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setRemark(Object remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -401,7 +403,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setNewBank(Object newBank) {
         this.newBank = newBank;
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.newBank);
     }
 
     @Bindable
@@ -411,7 +413,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setVerifyCode(Object verifyCode) {
         this.verifyCode = verifyCode;
-        notifyPropertyChanged(579);
+        notifyPropertyChanged(BR.verifyCode);
     }
 
     @Bindable
@@ -421,7 +423,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setBankSign(Object bankSign) {
         this.bankSign = bankSign;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.bankSign);
     }
 
     @Bindable
@@ -431,7 +433,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setPlatformMemberNo(Object platformMemberNo) {
         this.platformMemberNo = platformMemberNo;
-        notifyPropertyChanged(409);
+        notifyPropertyChanged(BR.platformMemberNo);
     }
 
     @Bindable
@@ -441,7 +443,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setBranchNo(Object branchNo) {
         this.branchNo = branchNo;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.branchNo);
     }
 
     @Bindable
@@ -451,7 +453,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setCardType(Object cardType) {
         this.cardType = cardType;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.cardType);
     }
 
     @Bindable
@@ -461,7 +463,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setCardAttribute(Object cardAttribute) {
         this.cardAttribute = cardAttribute;
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.cardAttribute);
     }
 
     /**
@@ -474,7 +476,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setManage(boolean manage) {
         isManage = manage;
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.manage);
     }
 
     @Bindable
@@ -484,7 +486,7 @@ public class BankCardInfo extends BaseObservable {
 
     public void setLogo(int logo) {
         this.logo = logo;
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.logo);
     }
 
     @Bindable

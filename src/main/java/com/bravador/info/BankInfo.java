@@ -4,6 +4,8 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.bravador.base.BR;
+
 /**
  * Observable bank lookup entry. Setters raise the same field ids as same-named properties
  * elsewhere, such as bankName 35, branchNo 52 and cardType 83, as in BankCardInfo.
@@ -24,7 +26,7 @@ public class BankInfo extends BaseObservable {
 
     public void setDistrictName(String districtName) {
         this.districtName = districtName;
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.districtName);
     }
 
     @Bindable
@@ -34,7 +36,7 @@ public class BankInfo extends BaseObservable {
 
     public void setDistrictCode(String districtCode) {
         this.districtCode = districtCode;
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.districtCode);
     }
 
     @Bindable
@@ -44,7 +46,7 @@ public class BankInfo extends BaseObservable {
 
     public void setPostCode(String postCode) {
         this.postCode = postCode;
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.postCode);
     }
 
     @Bindable
@@ -54,7 +56,7 @@ public class BankInfo extends BaseObservable {
 
     public void setParentDiatrictCode(String parentDiatrictCode) {
         this.parentDiatrictCode = parentDiatrictCode;
-        notifyPropertyChanged(392);
+        notifyPropertyChanged(BR.parentDiatrictCode);
     }
 
     /**
@@ -71,7 +73,7 @@ public class BankInfo extends BaseObservable {
 
     public void setMemo(String memo) {
         this.memo = memo;
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.memo);
     }
 
     private String memo;
@@ -83,7 +85,7 @@ public class BankInfo extends BaseObservable {
 
     public void setBankId(int bankId) {
         this.bankId = bankId;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.bankId);
     }
 
     @Bindable
@@ -93,7 +95,7 @@ public class BankInfo extends BaseObservable {
 
     public void setBankName(String bankName) {
         this.bankName = bankName;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.bankName);
     }
 
     @Bindable
@@ -103,7 +105,7 @@ public class BankInfo extends BaseObservable {
 
     public void setBranchNo(String branchNo) {
         this.branchNo = branchNo;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.branchNo);
     }
 
     private String branchNo;
@@ -115,7 +117,7 @@ public class BankInfo extends BaseObservable {
 
     public void setBankAilasName(String bankAilasName) {
         this.bankAilasName = bankAilasName;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.bankAilasName);
     }
 
     @Bindable
@@ -125,7 +127,7 @@ public class BankInfo extends BaseObservable {
 
     public void setBankAccountNo(String bankAccountNo) {
         this.bankAccountNo = bankAccountNo;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.bankAccountNo);
     }
 
     @Bindable
@@ -135,7 +137,7 @@ public class BankInfo extends BaseObservable {
 
     public void setCardType(String cardType) {
         this.cardType = cardType;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.cardType);
     }
 
     @Bindable
@@ -145,7 +147,7 @@ public class BankInfo extends BaseObservable {
 
     public void setCardBin(String cardBin) {
         this.cardBin = cardBin;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.cardBin);
     }
 
     private String cardType;

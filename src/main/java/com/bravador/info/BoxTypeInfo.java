@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable box type record. Only id, name, remark and isDefault are typed. The other fields are
  * Object, so their getters return whatever was stored, and callers must check the type before use.
@@ -34,7 +36,7 @@ public class BoxTypeInfo extends BaseObservable {
         this.id = id;
         // Same field id as id in BankCardInfo and CameraInfo. Keep it equal to the id generated
         // for getId.
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -46,7 +48,7 @@ public class BoxTypeInfo extends BaseObservable {
         this.name = name;
         // The field id must match the one generated for getName, or bound views will not refresh
         // when the name changes.
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -56,7 +58,7 @@ public class BoxTypeInfo extends BaseObservable {
 
     public void setNameCN(Object nameCN) {
         this.nameCN = nameCN;
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.nameCN);
     }
 
     @Bindable
@@ -66,7 +68,7 @@ public class BoxTypeInfo extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -76,7 +78,7 @@ public class BoxTypeInfo extends BaseObservable {
 
     public void setContractTel(Object contractTel) {
         this.contractTel = contractTel;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.contractTel);
     }
 
     @Bindable
@@ -86,7 +88,7 @@ public class BoxTypeInfo extends BaseObservable {
 
     public void setMobile(Object mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.mobile);
     }
 
     @Bindable
@@ -96,7 +98,7 @@ public class BoxTypeInfo extends BaseObservable {
 
     public void setCompanyId(Object companyId) {
         this.companyId = companyId;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.companyId);
     }
 
     @Bindable
@@ -106,7 +108,7 @@ public class BoxTypeInfo extends BaseObservable {
 
     public void setUserId(Object userId) {
         this.userId = userId;
-        notifyPropertyChanged(573);
+        notifyPropertyChanged(BR.userId);
     }
 
     @Bindable
@@ -116,7 +118,7 @@ public class BoxTypeInfo extends BaseObservable {
 
     public void setUserName(Object userName) {
         this.userName = userName;
-        notifyPropertyChanged(575);
+        notifyPropertyChanged(BR.userName);
     }
 
     @Bindable
@@ -126,7 +128,7 @@ public class BoxTypeInfo extends BaseObservable {
 
     public void setMobilePhone(Object mobilePhone) {
         this.mobilePhone = mobilePhone;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.mobilePhone);
     }
 
     @Bindable
@@ -136,6 +138,6 @@ public class BoxTypeInfo extends BaseObservable {
 
     public void setIsDefault(int isDefault) {
         this.isDefault = isDefault;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.isDefault);
     }
 }

@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable photo record. Most numeric fields use Number, so getId, getCreateTime, getUpdateTime,
  * getRemove and getWebUserId return null until set. getYuluStatus is an int and returns 0 instead.
@@ -78,7 +80,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setCreateTime(Number createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -88,7 +90,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setId(Number id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -98,7 +100,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setRemove(Number remove) {
         this.remove = remove;
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.remove);
     }
 
     @Bindable
@@ -108,7 +110,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setUpdateTime(Number updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     @Bindable
@@ -118,7 +120,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setWebUserId(Number webUserId) {
         this.webUserId = webUserId;
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.webUserId);
     }
 
     @Bindable
@@ -128,7 +130,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setYuluStatus(int yuluStatus) {
         this.yuluStatus = yuluStatus;
-        notifyPropertyChanged(612);
+        notifyPropertyChanged(BR.yuluStatus);
     }
 
     @Bindable
@@ -138,7 +140,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.companyId);
     }
 
     @Bindable
@@ -148,7 +150,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setCompanyTel(String companyTel) {
         this.companyTel = companyTel;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.companyTel);
     }
 
     @Bindable
@@ -158,7 +160,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setCreateTimeStr(String createTimeStr) {
         this.createTimeStr = createTimeStr;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.createTimeStr);
     }
 
     @Bindable
@@ -168,7 +170,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setFileName(String fileName) {
         this.fileName = fileName;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.fileName);
     }
 
     @Bindable
@@ -178,7 +180,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setIsGiven(String isGiven) {
         this.isGiven = isGiven;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.isGiven);
     }
 
     @Bindable
@@ -188,7 +190,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setOrderColumn(String orderColumn) {
         this.orderColumn = orderColumn;
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.orderColumn);
     }
 
     @Bindable
@@ -198,7 +200,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setPageNo(String pageNo) {
         this.pageNo = pageNo;
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.pageNo);
     }
 
     @Bindable
@@ -208,7 +210,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setPageSize(String pageSize) {
         this.pageSize = pageSize;
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.pageSize);
     }
 
     @Bindable
@@ -218,7 +220,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -230,7 +232,7 @@ public class CameraInfo extends BaseObservable {
         this.tDriverId = tDriverId;
         // The field id must match the one generated for getTDriverId. Otherwise views bound to the
         // driver id keep their old value after this setter runs.
-        notifyPropertyChanged(508);
+        notifyPropertyChanged(BR.tDriverId);
     }
 
     @Bindable
@@ -240,7 +242,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setUpdateTimeStr(String updateTimeStr) {
         this.updateTimeStr = updateTimeStr;
-        notifyPropertyChanged(570);
+        notifyPropertyChanged(BR.updateTimeStr);
     }
 
     @Bindable
@@ -250,7 +252,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyPropertyChanged(571);
+        notifyPropertyChanged(BR.url);
     }
 
     @Bindable
@@ -260,7 +262,7 @@ public class CameraInfo extends BaseObservable {
 
     public void setYuluId(String yuluId) {
         this.yuluId = yuluId;
-        notifyPropertyChanged(610);
+        notifyPropertyChanged(BR.yuluId);
     }
 
     @Bindable
@@ -270,6 +272,6 @@ public class CameraInfo extends BaseObservable {
 
     public void setYuluPhoto(String yuluPhoto) {
         this.yuluPhoto = yuluPhoto;
-        notifyPropertyChanged(611);
+        notifyPropertyChanged(BR.yuluPhoto);
     }
 }

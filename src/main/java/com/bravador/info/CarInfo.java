@@ -5,6 +5,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable view model for one vehicle record that can also be passed between Android components
  * as a Parcelable. Only part of its state crosses a parcel, namely the fields read in the parcel
@@ -175,7 +177,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
      */
     public void setId(Number id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -185,7 +187,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setCarId(Number carId) {
         this.carId = carId;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.carId);
     }
 
     @Bindable
@@ -195,7 +197,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setWebUserId(String webUserId) {
         this.webUserId = webUserId;
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.webUserId);
     }
 
     @Bindable
@@ -205,7 +207,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setWebUserDriverId(Object webUserDriverId) {
         this.webUserDriverId = webUserDriverId;
-        notifyPropertyChanged(593);
+        notifyPropertyChanged(BR.webUserDriverId);
     }
 
     @Bindable
@@ -215,7 +217,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setStatus(Number status) {
         this.status = status;
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -225,7 +227,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setIsDefault(int isDefault) {
         this.isDefault = isDefault;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.isDefault);
     }
 
     @Bindable
@@ -235,7 +237,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setIsDefaultTemp(int isDefaultTemp) {
         this.isDefaultTemp = isDefaultTemp;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.isDefaultTemp);
     }
 
     @Bindable
@@ -245,7 +247,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setCreateId(Object createId) {
         this.createId = createId;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.createId);
     }
 
     @Bindable
@@ -255,7 +257,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setCreateTime(Object createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -265,7 +267,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setUpdateId(Object updateId) {
         this.updateId = updateId;
-        notifyPropertyChanged(568);
+        notifyPropertyChanged(BR.updateId);
     }
 
     @Bindable
@@ -275,7 +277,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setUpdateTime(Object updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     @Bindable
@@ -285,7 +287,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setRemark(Object remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -295,7 +297,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setRemove(Number remove) {
         this.remove = remove;
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.remove);
     }
 
     @Bindable
@@ -305,7 +307,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setPlateNumber(String plateNumber) {
         this.plateNumber = plateNumber;
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(BR.plateNumber);
     }
 
     @Bindable
@@ -315,7 +317,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setPlateWeight(Object plateWeight) {
         this.plateWeight = plateWeight;
-        notifyPropertyChanged(407);
+        notifyPropertyChanged(BR.plateWeight);
     }
 
     @Bindable
@@ -325,7 +327,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setDeadweight(Object deadweight) {
         this.deadweight = deadweight;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.deadweight);
     }
 
     @Bindable
@@ -335,7 +337,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setTotalWeight(Object totalWeight) {
         this.totalWeight = totalWeight;
-        notifyPropertyChanged(546);
+        notifyPropertyChanged(BR.totalWeight);
     }
 
     @Bindable
@@ -345,7 +347,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setKmOilExpend(Object kmOilExpend) {
         this.kmOilExpend = kmOilExpend;
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.kmOilExpend);
     }
 
     @Bindable
@@ -355,7 +357,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setCarKind(Object carKind) {
         this.carKind = carKind;
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.carKind);
     }
 
     @Bindable
@@ -365,7 +367,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setCarBrand(Object carBrand) {
         this.carBrand = carBrand;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.carBrand);
     }
 
     @Bindable
@@ -375,7 +377,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setCarLength(Object carLength) {
         this.carLength = carLength;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.carLength);
     }
 
     @Bindable
@@ -385,7 +387,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setCarHeight(Object carHeight) {
         this.carHeight = carHeight;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.carHeight);
     }
 
     @Bindable
@@ -395,7 +397,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setCarWidth(Object carWidth) {
         this.carWidth = carWidth;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.carWidth);
     }
 
     @Bindable
@@ -405,7 +407,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setPermitNumber(String permitNumber) {
         this.permitNumber = permitNumber;
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.permitNumber);
     }
 
     @Bindable
@@ -415,7 +417,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setRopNumber(String ropNumber) {
         this.ropNumber = ropNumber;
-        notifyPropertyChanged(441);
+        notifyPropertyChanged(BR.ropNumber);
     }
 
     @Bindable
@@ -425,7 +427,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setTravelNumber(String travelNumber) {
         this.travelNumber = travelNumber;
-        notifyPropertyChanged(555);
+        notifyPropertyChanged(BR.travelNumber);
     }
 
     @Bindable
@@ -435,7 +437,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setEngineNumber(Object engineNumber) {
         this.engineNumber = engineNumber;
-        notifyPropertyChanged(186);
+        notifyPropertyChanged(BR.engineNumber);
     }
 
     @Bindable
@@ -445,7 +447,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setRecordNumber(Object recordNumber) {
         this.recordNumber = recordNumber;
-        notifyPropertyChanged(429);
+        notifyPropertyChanged(BR.recordNumber);
     }
 
     @Bindable
@@ -455,7 +457,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setCarrierName(Object carrierName) {
         this.carrierName = carrierName;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.carrierName);
     }
 
     @Bindable
@@ -465,7 +467,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setTravelFilePath(String travelFilePath) {
         this.travelFilePath = travelFilePath;
-        notifyPropertyChanged(554);
+        notifyPropertyChanged(BR.travelFilePath);
     }
 
     @Bindable
@@ -475,7 +477,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setTravelsideFilePath(String travelsideFilePath) {
         this.travelsideFilePath = travelsideFilePath;
-        notifyPropertyChanged(560);
+        notifyPropertyChanged(BR.travelsideFilePath);
     }
 
     @Bindable
@@ -485,7 +487,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setTravellastFilePath(String travellastFilePath) {
         this.travellastFilePath = travellastFilePath;
-        notifyPropertyChanged(559);
+        notifyPropertyChanged(BR.travellastFilePath);
     }
     @Bindable
     public String getRopFilePath() {
@@ -494,7 +496,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setRopFilePath(String ropFilePath) {
         this.ropFilePath = ropFilePath;
-        notifyPropertyChanged(440);
+        notifyPropertyChanged(BR.ropFilePath);
     }
     @Bindable
     public String getCarHeadPath() {
@@ -503,7 +505,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setCarHeadPath(String carHeadPath) {
         this.carHeadPath = carHeadPath;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.carHeadPath);
     }
 
     @Bindable
@@ -513,7 +515,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setNextInspectionDate(Object nextInspectionDate) {
         this.nextInspectionDate = nextInspectionDate;
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.nextInspectionDate);
     }
 
     @Bindable
@@ -523,7 +525,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setTravelValidDate(Object travelValidDate) {
         this.travelValidDate = travelValidDate;
-        notifyPropertyChanged(556);
+        notifyPropertyChanged(BR.travelValidDate);
     }
 
     @Bindable
@@ -533,7 +535,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setDiscardDate(Object discardDate) {
         this.discardDate = discardDate;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.discardDate);
     }
 
     @Bindable
@@ -543,7 +545,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setNextInspectionDateStr(String nextInspectionDateStr) {
         this.nextInspectionDateStr = nextInspectionDateStr;
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.nextInspectionDateStr);
     }
 
     @Bindable
@@ -553,7 +555,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setTravelValidDateStr(String travelValidDateStr) {
         this.travelValidDateStr = travelValidDateStr;
-        notifyPropertyChanged(557);
+        notifyPropertyChanged(BR.travelValidDateStr);
     }
 
     @Bindable
@@ -563,7 +565,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setDiscardDateStr(String discardDateStr) {
         this.discardDateStr = discardDateStr;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.discardDateStr);
     }
 
     @Bindable
@@ -573,7 +575,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setWebPhone(Object webPhone) {
         this.webPhone = webPhone;
-        notifyPropertyChanged(592);
+        notifyPropertyChanged(BR.webPhone);
     }
 
     @Bindable
@@ -583,7 +585,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setWebName(Object webName) {
         this.webName = webName;
-        notifyPropertyChanged(591);
+        notifyPropertyChanged(BR.webName);
     }
 
     @Bindable
@@ -593,7 +595,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setIdCardNumber(Object idCardNumber) {
         this.idCardNumber = idCardNumber;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.idCardNumber);
     }
 
     @Bindable
@@ -603,7 +605,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setNextInspectionDateWeiStr(Object nextInspectionDateWeiStr) {
         this.nextInspectionDateWeiStr = nextInspectionDateWeiStr;
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.nextInspectionDateWeiStr);
     }
 
     @Bindable
@@ -613,7 +615,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setTravelValidDateWeiStr(Object travelValidDateWeiStr) {
         this.travelValidDateWeiStr = travelValidDateWeiStr;
-        notifyPropertyChanged(558);
+        notifyPropertyChanged(BR.travelValidDateWeiStr);
     }
 
     @Bindable
@@ -623,7 +625,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setDiscardDateWeiStr(Object discardDateWeiStr) {
         this.discardDateWeiStr = discardDateWeiStr;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.discardDateWeiStr);
     }
 
     @Bindable
@@ -633,7 +635,7 @@ public class CarInfo extends BaseObservable implements Parcelable {
 
     public void setAuthStatus(int authStatus) {
         this.authStatus = authStatus;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.authStatus);
     }
 
     @Bindable
@@ -647,6 +649,6 @@ public class CarInfo extends BaseObservable implements Parcelable {
      */
     public void setManage(boolean manage) {
         isManage = manage;
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.manage);
     }
 }

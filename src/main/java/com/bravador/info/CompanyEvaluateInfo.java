@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable holder for a set of evaluation counts and a star value. It is not Parcelable, so it
  * cannot be put into an Intent as-is.
@@ -28,7 +30,7 @@ public class CompanyEvaluateInfo extends BaseObservable {
      */
     public void setTotalCount(int totalCount) {
         this.totalCount = totalCount;
-        notifyPropertyChanged(544);
+        notifyPropertyChanged(BR.totalCount);
     }
 
     @Bindable
@@ -38,7 +40,7 @@ public class CompanyEvaluateInfo extends BaseObservable {
 
     public void setImgCount(int imgCount) {
         this.imgCount = imgCount;
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.imgCount);
     }
 
     @Bindable
@@ -48,7 +50,7 @@ public class CompanyEvaluateInfo extends BaseObservable {
 
     public void setGootReputationCount(int gootReputationCount) {
         this.gootReputationCount = gootReputationCount;
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.gootReputationCount);
     }
 
     @Bindable
@@ -58,7 +60,7 @@ public class CompanyEvaluateInfo extends BaseObservable {
 
     public void setNegativeCommentCount(int negativeCommentCount) {
         this.negativeCommentCount = negativeCommentCount;
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.negativeCommentCount);
     }
 
     @Bindable
@@ -68,6 +70,6 @@ public class CompanyEvaluateInfo extends BaseObservable {
 
     public void setStar(int star) {
         this.star = star;
-        notifyPropertyChanged(489);
+        notifyPropertyChanged(BR.star);
     }
 }

@@ -5,6 +5,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.bravador.base.BR;
+
 public class CompanyInfo extends BaseObservable implements Parcelable {
 
     private int id;
@@ -229,7 +231,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
      */
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -239,7 +241,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setCode(Object code) {
         this.code = code;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.code);
     }
 
     @Bindable
@@ -249,7 +251,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setNameCn(String nameCn) {
         this.nameCn = nameCn;
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.nameCn);
     }
 
     @Bindable
@@ -259,7 +261,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setNameScn(String nameScn) {
         this.nameScn = nameScn;
-        notifyPropertyChanged(338);
+        notifyPropertyChanged(BR.nameScn);
     }
 
     @Bindable
@@ -269,7 +271,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setNameEn(String nameEn) {
         this.nameEn = nameEn;
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.nameEn);
     }
 
     @Bindable
@@ -279,7 +281,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setNameSen(String nameSen) {
         this.nameSen = nameSen;
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.nameSen);
     }
 
     @Bindable
@@ -289,7 +291,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setLogo(Object logo) {
         this.logo = logo;
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.logo);
 
     }
 
@@ -300,7 +302,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setSmallLogo(Object smallLogo) {
         this.smallLogo = smallLogo;
-        notifyPropertyChanged(468);
+        notifyPropertyChanged(BR.smallLogo);
 
     }
 
@@ -311,7 +313,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setContract(String contract) {
         this.contract = contract;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.contract);
     }
 
     @Bindable
@@ -321,7 +323,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setContractSex(Object contractSex) {
         this.contractSex = contractSex;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.contractSex);
     }
 
     @Bindable
@@ -331,7 +333,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setContractPosition(Object contractPosition) {
         this.contractPosition = contractPosition;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.contractPosition);
     }
 
     @Bindable
@@ -341,7 +343,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setContractTel(String contractTel) {
         this.contractTel = contractTel;
-        notifyPropertyChanged(130);
+        notifyPropertyChanged(BR.contractTel);
     }
 
     @Bindable
@@ -351,7 +353,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setContractMobile(String contractMobile) {
         this.contractMobile = contractMobile;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.contractMobile);
     }
 
     @Bindable
@@ -361,7 +363,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setContractEmail(String contractEmail) {
         this.contractEmail = contractEmail;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.contractEmail);
     }
 
     @Bindable
@@ -371,7 +373,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setContractQq(String contractQq) {
         this.contractQq = contractQq;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.contractQq);
     }
 
     @Bindable
@@ -381,7 +383,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setContractFax(String contractFax) {
         this.contractFax = contractFax;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.contractFax);
     }
 
     @Bindable
@@ -391,7 +393,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setContractSkype(Object contractSkype) {
         this.contractSkype = contractSkype;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.contractSkype);
 
     }
 
@@ -402,7 +404,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setContractAddress(String contractAddress) {
         this.contractAddress = contractAddress;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.contractAddress);
 
     }
 
@@ -413,7 +415,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setContractZipCode(Object contractZipCode) {
         this.contractZipCode = contractZipCode;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.contractZipCode);
     }
 
     @Bindable
@@ -423,7 +425,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setQuality(Object quality) {
         this.quality = quality;
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.quality);
     }
 
     @Bindable
@@ -433,7 +435,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setBusinessLice(Object businessLice) {
         this.businessLice = businessLice;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.businessLice);
     }
 
     @Bindable
@@ -443,7 +445,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setBusinessLiceNo(Object businessLiceNo) {
         this.businessLiceNo = businessLiceNo;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.businessLiceNo);
     }
 
     @Bindable
@@ -453,7 +455,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setAccountOpenLice(Object accountOpenLice) {
         this.accountOpenLice = accountOpenLice;
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.accountOpenLice);
     }
 
     @Bindable
@@ -463,7 +465,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setOrgCode(Object orgCode) {
         this.orgCode = orgCode;
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.orgCode);
     }
 
     @Bindable
@@ -473,7 +475,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setTaxRegiCertNo(Object taxRegiCertNo) {
         this.taxRegiCertNo = taxRegiCertNo;
-        notifyPropertyChanged(518);
+        notifyPropertyChanged(BR.taxRegiCertNo);
     }
 
     @Bindable
@@ -483,7 +485,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setTaxRegiCert(Object taxRegiCert) {
         this.taxRegiCert = taxRegiCert;
-        notifyPropertyChanged(517);
+        notifyPropertyChanged(BR.taxRegiCert);
     }
 
     @Bindable
@@ -493,7 +495,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setTaxType(Object taxType) {
         this.taxType = taxType;
-        notifyPropertyChanged(519);
+        notifyPropertyChanged(BR.taxType);
     }
 
     @Bindable
@@ -503,7 +505,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setCorpPerson(Object corpPerson) {
         this.corpPerson = corpPerson;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.corpPerson);
     }
 
     @Bindable
@@ -513,7 +515,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setSize(Object size) {
         this.size = size;
-        notifyPropertyChanged(467);
+        notifyPropertyChanged(BR.size);
     }
 
     @Bindable
@@ -523,7 +525,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setNature(String nature) {
         this.nature = nature;
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.nature);
     }
 
     @Bindable
@@ -533,7 +535,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setRegiCapital(int regiCapital) {
         this.regiCapital = regiCapital;
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.regiCapital);
     }
 
     @Bindable
@@ -543,7 +545,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setProvinceId(Object provinceId) {
         this.provinceId = provinceId;
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.provinceId);
     }
 
     @Bindable
@@ -553,7 +555,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setCityId(Object cityId) {
         this.cityId = cityId;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.cityId);
     }
 
     @Bindable
@@ -563,7 +565,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setCountyId(Object countyId) {
         this.countyId = countyId;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.countyId);
     }
 
     @Bindable
@@ -573,7 +575,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setNovcc(String novcc) {
         this.novcc = novcc;
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.novcc);
     }
 
     @Bindable
@@ -583,7 +585,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setAddress(Object address) {
         this.address = address;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -593,7 +595,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setWebsite(Object website) {
         this.website = website;
-        notifyPropertyChanged(595);
+        notifyPropertyChanged(BR.website);
     }
 
     @Bindable
@@ -603,7 +605,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setCompanyLevel(Object companyLevel) {
         this.companyLevel = companyLevel;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.companyLevel);
     }
 
     @Bindable
@@ -613,7 +615,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setTempSecretKey(String tempSecretKey) {
         this.tempSecretKey = tempSecretKey;
-        notifyPropertyChanged(523);
+        notifyPropertyChanged(BR.tempSecretKey);
     }
 
     @Bindable
@@ -623,7 +625,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setSecretCreateTime(Object secretCreateTime) {
         this.secretCreateTime = secretCreateTime;
-        notifyPropertyChanged(449);
+        notifyPropertyChanged(BR.secretCreateTime);
     }
 
     @Bindable
@@ -633,7 +635,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setCreateId(int createId) {
         this.createId = createId;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.createId);
     }
 
     @Bindable
@@ -643,7 +645,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
 
     }
 
@@ -654,7 +656,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setUpdateId(int updateId) {
         this.updateId = updateId;
-        notifyPropertyChanged(568);
+        notifyPropertyChanged(BR.updateId);
 
     }
 
@@ -665,7 +667,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     @Bindable
@@ -675,7 +677,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setRemove(int remove) {
         this.remove = remove;
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.remove);
 
     }
 
@@ -686,7 +688,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
 
     }
 
@@ -697,7 +699,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setTransport(String transport) {
         this.transport = transport;
-        notifyPropertyChanged(552);
+        notifyPropertyChanged(BR.transport);
     }
 
     @Bindable
@@ -707,7 +709,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setDomainUrl(String domainUrl) {
         this.domainUrl = domainUrl;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.domainUrl);
 
     }
 
@@ -718,7 +720,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setExplain(String explain) {
         this.explain = explain;
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.explain);
 
     }
 
@@ -729,7 +731,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setLogoUrl(String logoUrl) {
         this.logoUrl = logoUrl;
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.logoUrl);
 
     }
 
@@ -740,7 +742,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setPic1Url(String pic1Url) {
         this.pic1Url = pic1Url;
-        notifyPropertyChanged(401);
+        notifyPropertyChanged(BR.pic1Url);
 
     }
 
@@ -751,7 +753,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setPic2Url(String pic2Url) {
         this.pic2Url = pic2Url;
-        notifyPropertyChanged(402);
+        notifyPropertyChanged(BR.pic2Url);
 
     }
 
@@ -762,7 +764,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setPic3Url(Object pic3Url) {
         this.pic3Url = pic3Url;
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.pic3Url);
     }
 
     @Bindable
@@ -772,7 +774,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setPic4Url(Object pic4Url) {
         this.pic4Url = pic4Url;
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.pic4Url);
     }
 
     @Bindable
@@ -782,7 +784,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setPic5Url(Object pic5Url) {
         this.pic5Url = pic5Url;
-        notifyPropertyChanged(405);
+        notifyPropertyChanged(BR.pic5Url);
     }
 
     @Bindable
@@ -792,7 +794,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setTaxpayerCode(Object taxpayerCode) {
         this.taxpayerCode = taxpayerCode;
-        notifyPropertyChanged(520);
+        notifyPropertyChanged(BR.taxpayerCode);
     }
 
     @Bindable
@@ -802,7 +804,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setEirCode(String eirCode) {
         this.eirCode = eirCode;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.eirCode);
 
     }
 
@@ -813,7 +815,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setEirUserName(String eirUserName) {
         this.eirUserName = eirUserName;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.eirUserName);
 
     }
 
@@ -824,7 +826,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setEirPassword(String eirPassword) {
         this.eirPassword = eirPassword;
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.eirPassword);
 
     }
 
@@ -835,7 +837,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setInType(String inType) {
         this.inType = inType;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.inType);
 
     }
 
@@ -846,7 +848,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setOutType(String outType) {
         this.outType = outType;
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.outType);
 
     }
 
@@ -857,7 +859,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setSortType(int sortType) {
         this.sortType = sortType;
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.sortType);
 
     }
 
@@ -868,7 +870,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setTaxRate(Object taxRate) {
         this.taxRate = taxRate;
-        notifyPropertyChanged(516);
+        notifyPropertyChanged(BR.taxRate);
     }
 
     @Bindable
@@ -878,7 +880,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setSourceCount(Object sourceCount) {
         this.sourceCount = sourceCount;
-        notifyPropertyChanged(473);
+        notifyPropertyChanged(BR.sourceCount);
 
     }
 
@@ -889,7 +891,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setGoodReputationRate(Object goodReputationRate) {
         this.goodReputationRate = goodReputationRate;
-        notifyPropertyChanged(222);
+        notifyPropertyChanged(BR.goodReputationRate);
     }
 
     @Bindable
@@ -899,7 +901,7 @@ public class CompanyInfo extends BaseObservable implements Parcelable {
 
     public void setAverageScore(double averageScore) {
         this.averageScore = averageScore;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.averageScore);
 
     }
 

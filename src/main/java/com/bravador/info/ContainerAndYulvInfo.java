@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 import java.util.List;
 
 // The ids passed to notifyPropertyChanged are the generated data binding property ids.
@@ -35,7 +37,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
         this.yuLvInfo = yuLvInfo;
         // No setter here compares the old and new value. Every call fires a change, even when the
         // value is the same or null, so repeated sets re-run bound expressions.
-        notifyPropertyChanged(608);
+        notifyPropertyChanged(BR.yuLvInfo);
     }
 
     @Bindable
@@ -45,7 +47,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
     public void setWebUserId(Object webUserId) {
         this.webUserId = webUserId;
-        notifyPropertyChanged(594);
+        notifyPropertyChanged(BR.webUserId);
     }
 
     @Bindable
@@ -57,7 +59,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
         this.list = list;
         // Only replacing the whole list notifies. Mutating the current list in place leaves bound
         // views stale.
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.list);
     }
 
     /**
@@ -210,7 +212,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
             this.id = id;
             // The ids are hard-coded literals. Renaming a getter changes its generated id, and the
             // literal in the setter must be changed along with it.
-            notifyPropertyChanged(238);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -222,7 +224,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
             this.yulvId = yulvId;
             // Nothing in this class checks that this value matches yulvId or id on the
             // YuLvInfoBean held by the container. Keeping them consistent is up to the caller.
-            notifyPropertyChanged(613);
+            notifyPropertyChanged(BR.yulvId);
         }
 
         @Bindable
@@ -232,7 +234,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setBillno(String billno) {
             this.billno = billno;
-            notifyPropertyChanged(48);
+            notifyPropertyChanged(BR.billno);
         }
 
         @Bindable
@@ -242,7 +244,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setDealplacecode(Object dealplacecode) {
             this.dealplacecode = dealplacecode;
-            notifyPropertyChanged(157);
+            notifyPropertyChanged(BR.dealplacecode);
         }
 
         @Bindable
@@ -252,7 +254,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setDealplace(Object dealplace) {
             this.dealplace = dealplace;
-            notifyPropertyChanged(156);
+            notifyPropertyChanged(BR.dealplace);
         }
 
         @Bindable
@@ -262,7 +264,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setGoodsindex(Object goodsindex) {
             this.goodsindex = goodsindex;
-            notifyPropertyChanged(225);
+            notifyPropertyChanged(BR.goodsindex);
         }
 
         /**
@@ -276,7 +278,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setNumber(Double number) {
             this.number = number;
-            notifyPropertyChanged(354);
+            notifyPropertyChanged(BR.number);
         }
 
         @Bindable
@@ -286,7 +288,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setPackagecode(Object packagecode) {
             this.packagecode = packagecode;
-            notifyPropertyChanged(386);
+            notifyPropertyChanged(BR.packagecode);
         }
 
         @Bindable
@@ -296,7 +298,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setPackagetype(Object packagetype) {
             this.packagetype = packagetype;
-            notifyPropertyChanged(387);
+            notifyPropertyChanged(BR.packagetype);
         }
 
         @Bindable
@@ -310,7 +312,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
          */
         public void setWheight(Double wheight) {
             this.wheight = wheight;
-            notifyPropertyChanged(598);
+            notifyPropertyChanged(BR.wheight);
         }
 
         /**
@@ -324,7 +326,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setSize(Double size) {
             this.size = size;
-            notifyPropertyChanged(467);
+            notifyPropertyChanged(BR.size);
         }
 
         @Bindable
@@ -334,7 +336,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setDesscription(String desscription) {
             this.desscription = desscription;
-            notifyPropertyChanged(159);
+            notifyPropertyChanged(BR.desscription);
         }
 
         @Bindable
@@ -344,7 +346,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setMakent(String makent) {
             this.makent = makent;
-            notifyPropertyChanged(312);
+            notifyPropertyChanged(BR.makent);
         }
 
         @Bindable
@@ -354,7 +356,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setGoodscode(Object goodscode) {
             this.goodscode = goodscode;
-            notifyPropertyChanged(224);
+            notifyPropertyChanged(BR.goodscode);
         }
 
         @Bindable
@@ -364,7 +366,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setDangulevel(Object dangulevel) {
             this.dangulevel = dangulevel;
-            notifyPropertyChanged(152);
+            notifyPropertyChanged(BR.dangulevel);
         }
 
         @Bindable
@@ -374,7 +376,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setDanguno(Object danguno) {
             this.danguno = danguno;
-            notifyPropertyChanged(153);
+            notifyPropertyChanged(BR.danguno);
         }
 
         @Bindable
@@ -384,7 +386,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setUnionno(Object unionno) {
             this.unionno = unionno;
-            notifyPropertyChanged(565);
+            notifyPropertyChanged(BR.unionno);
         }
 
         @Bindable
@@ -394,7 +396,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setFlahpoint(Object flahpoint) {
             this.flahpoint = flahpoint;
-            notifyPropertyChanged(212);
+            notifyPropertyChanged(BR.flahpoint);
         }
 
         @Bindable
@@ -404,7 +406,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setDangulable(Object dangulable) {
             this.dangulable = dangulable;
-            notifyPropertyChanged(150);
+            notifyPropertyChanged(BR.dangulable);
         }
 
         /**
@@ -418,7 +420,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setYjcsh(Object yjcsh) {
             this.yjcsh = yjcsh;
-            notifyPropertyChanged(606);
+            notifyPropertyChanged(BR.yjcsh);
         }
 
         @Bindable
@@ -428,7 +430,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setJjzn(Object jjzn) {
             this.jjzn = jjzn;
-            notifyPropertyChanged(291);
+            notifyPropertyChanged(BR.jjzn);
         }
 
         @Bindable
@@ -438,7 +440,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setHywr(Object hywr) {
             this.hywr = hywr;
-            notifyPropertyChanged(235);
+            notifyPropertyChanged(BR.hywr);
         }
 
         @Bindable
@@ -448,7 +450,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCompanyId(Object companyId) {
             this.companyId = companyId;
-            notifyPropertyChanged(102);
+            notifyPropertyChanged(BR.companyId);
         }
 
         @Bindable
@@ -458,7 +460,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCreateId(Object createId) {
             this.createId = createId;
-            notifyPropertyChanged(140);
+            notifyPropertyChanged(BR.createId);
         }
 
         @Bindable
@@ -468,7 +470,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCreateTime(Object createTime) {
             this.createTime = createTime;
-            notifyPropertyChanged(141);
+            notifyPropertyChanged(BR.createTime);
         }
 
         @Bindable
@@ -478,7 +480,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setUpdateId(Object updateId) {
             this.updateId = updateId;
-            notifyPropertyChanged(568);
+            notifyPropertyChanged(BR.updateId);
         }
 
         @Bindable
@@ -488,7 +490,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setUpdateTime(Object updateTime) {
             this.updateTime = updateTime;
-            notifyPropertyChanged(569);
+            notifyPropertyChanged(BR.updateTime);
         }
 
         /**
@@ -502,7 +504,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setZhubillflag(int zhubillflag) {
             this.zhubillflag = zhubillflag;
-            notifyPropertyChanged(616);
+            notifyPropertyChanged(BR.zhubillflag);
         }
 
         @Bindable
@@ -512,7 +514,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setRemove(Object remove) {
             this.remove = remove;
-            notifyPropertyChanged(435);
+            notifyPropertyChanged(BR.remove);
         }
 
         @Bindable
@@ -522,7 +524,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setRemark(Object remark) {
             this.remark = remark;
-            notifyPropertyChanged(433);
+            notifyPropertyChanged(BR.remark);
         }
 
     }
@@ -826,7 +828,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setId(Object id) {
             this.id = id;
-            notifyPropertyChanged(238);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -836,7 +838,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setOrderStatus(Object orderStatus) {
             this.orderStatus = orderStatus;
-            notifyPropertyChanged(360);
+            notifyPropertyChanged(BR.orderStatus);
         }
 
         @Bindable
@@ -846,7 +848,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setContainerId(Integer containerId) {
             this.containerId = containerId;
-            notifyPropertyChanged(112);
+            notifyPropertyChanged(BR.containerId);
         }
 
         @Bindable
@@ -856,7 +858,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setDpage(Object dpage) {
             this.dpage = dpage;
-            notifyPropertyChanged(168);
+            notifyPropertyChanged(BR.dpage);
         }
 
         @Bindable
@@ -866,7 +868,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setUndgno(Object undgno) {
             this.undgno = undgno;
-            notifyPropertyChanged(563);
+            notifyPropertyChanged(BR.undgno);
         }
 
         @Bindable
@@ -876,7 +878,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setFlashpoint(Object flashpoint) {
             this.flashpoint = flashpoint;
-            notifyPropertyChanged(213);
+            notifyPropertyChanged(BR.flashpoint);
         }
 
         @Bindable
@@ -886,7 +888,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setVslname(String vslname) {
             this.vslname = vslname;
-            notifyPropertyChanged(585);
+            notifyPropertyChanged(BR.vslname);
         }
 
         @Bindable
@@ -896,7 +898,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setVoyage(String voyage) {
             this.voyage = voyage;
-            notifyPropertyChanged(584);
+            notifyPropertyChanged(BR.voyage);
         }
 
         @Bindable
@@ -906,7 +908,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCtno(String ctno) {
             this.ctno = ctno;
-            notifyPropertyChanged(143);
+            notifyPropertyChanged(BR.ctno);
         }
 
         @Bindable
@@ -916,7 +918,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setSealnonumt(String sealnonumt) {
             this.sealnonumt = sealnonumt;
-            notifyPropertyChanged(448);
+            notifyPropertyChanged(BR.sealnonumt);
         }
 
         @Bindable
@@ -926,7 +928,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCtntype(String ctntype) {
             this.ctntype = ctntype;
-            notifyPropertyChanged(147);
+            notifyPropertyChanged(BR.ctntype);
         }
 
         @Bindable
@@ -936,7 +938,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCtnstatu(Object ctnstatu) {
             this.ctnstatu = ctnstatu;
-            notifyPropertyChanged(146);
+            notifyPropertyChanged(BR.ctnstatu);
         }
 
         @Bindable
@@ -946,7 +948,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setBerthname(String berthname) {
             this.berthname = berthname;
-            notifyPropertyChanged(44);
+            notifyPropertyChanged(BR.berthname);
         }
 
         @Bindable
@@ -956,7 +958,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCtnoper(String ctnoper) {
             this.ctnoper = ctnoper;
-            notifyPropertyChanged(144);
+            notifyPropertyChanged(BR.ctnoper);
         }
 
         @Bindable
@@ -966,7 +968,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCtnopercode(String ctnopercode) {
             this.ctnopercode = ctnopercode;
-            notifyPropertyChanged(145);
+            notifyPropertyChanged(BR.ctnopercode);
         }
 
         @Bindable
@@ -976,7 +978,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCustomscode(String customscode) {
             this.customscode = customscode;
-            notifyPropertyChanged(148);
+            notifyPropertyChanged(BR.customscode);
         }
 
         @Bindable
@@ -986,7 +988,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setSealkingt(Object sealkingt) {
             this.sealkingt = sealkingt;
-            notifyPropertyChanged(447);
+            notifyPropertyChanged(BR.sealkingt);
         }
 
         @Bindable
@@ -996,7 +998,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setSealert(String sealert) {
             this.sealert = sealert;
-            notifyPropertyChanged(446);
+            notifyPropertyChanged(BR.sealert);
         }
 
         @Bindable
@@ -1006,7 +1008,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setVesscode(Object vesscode) {
             this.vesscode = vesscode;
-            notifyPropertyChanged(581);
+            notifyPropertyChanged(BR.vesscode);
         }
 
         @Bindable
@@ -1016,7 +1018,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setVesscall(Object vesscall) {
             this.vesscall = vesscall;
-            notifyPropertyChanged(580);
+            notifyPropertyChanged(BR.vesscall);
         }
 
         @Bindable
@@ -1026,7 +1028,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setModeofshipping(Object modeofshipping) {
             this.modeofshipping = modeofshipping;
-            notifyPropertyChanged(330);
+            notifyPropertyChanged(BR.modeofshipping);
         }
 
         @Bindable
@@ -1036,7 +1038,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setLoadport(String loadport) {
             this.loadport = loadport;
-            notifyPropertyChanged(301);
+            notifyPropertyChanged(BR.loadport);
         }
 
         @Bindable
@@ -1046,7 +1048,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setLoadportcode(String loadportcode) {
             this.loadportcode = loadportcode;
-            notifyPropertyChanged(302);
+            notifyPropertyChanged(BR.loadportcode);
         }
 
         @Bindable
@@ -1056,7 +1058,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCallport(Object callport) {
             this.callport = callport;
-            notifyPropertyChanged(60);
+            notifyPropertyChanged(BR.callport);
         }
 
         @Bindable
@@ -1066,7 +1068,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCallportcode(String callportcode) {
             this.callportcode = callportcode;
-            notifyPropertyChanged(61);
+            notifyPropertyChanged(BR.callportcode);
         }
 
         @Bindable
@@ -1076,7 +1078,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setFinaldestination(Object finaldestination) {
             this.finaldestination = finaldestination;
-            notifyPropertyChanged(210);
+            notifyPropertyChanged(BR.finaldestination);
         }
 
         @Bindable
@@ -1086,7 +1088,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setFinaldestinationcode(Object finaldestinationcode) {
             this.finaldestinationcode = finaldestinationcode;
-            notifyPropertyChanged(211);
+            notifyPropertyChanged(BR.finaldestinationcode);
         }
 
         /**
@@ -1100,7 +1102,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setTotalmeasures(Object totalmeasures) {
             this.totalmeasures = totalmeasures;
-            notifyPropertyChanged(547);
+            notifyPropertyChanged(BR.totalmeasures);
         }
 
         /**
@@ -1114,7 +1116,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setTareweight(Double tareweight) {
             this.tareweight = tareweight;
-            notifyPropertyChanged(515);
+            notifyPropertyChanged(BR.tareweight);
         }
 
         @Bindable
@@ -1124,7 +1126,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setGrossweight(Double grossweight) {
             this.grossweight = grossweight;
-            notifyPropertyChanged(227);
+            notifyPropertyChanged(BR.grossweight);
         }
 
         @Bindable
@@ -1134,7 +1136,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCntloaderdate(Object cntloaderdate) {
             this.cntloaderdate = cntloaderdate;
-            notifyPropertyChanged(98);
+            notifyPropertyChanged(BR.cntloaderdate);
         }
 
         @Bindable
@@ -1144,7 +1146,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCntloader(String cntloader) {
             this.cntloader = cntloader;
-            notifyPropertyChanged(96);
+            notifyPropertyChanged(BR.cntloader);
         }
 
         @Bindable
@@ -1154,7 +1156,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCntloaderaddress(String cntloaderaddress) {
             this.cntloaderaddress = cntloaderaddress;
-            notifyPropertyChanged(97);
+            notifyPropertyChanged(BR.cntloaderaddress);
         }
 
         @Bindable
@@ -1164,7 +1166,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setTrailerno(String trailerno) {
             this.trailerno = trailerno;
-            notifyPropertyChanged(551);
+            notifyPropertyChanged(BR.trailerno);
         }
 
         @Bindable
@@ -1174,7 +1176,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setEirno(Object eirno) {
             this.eirno = eirno;
-            notifyPropertyChanged(179);
+            notifyPropertyChanged(BR.eirno);
         }
 
         @Bindable
@@ -1184,7 +1186,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCntback(Object cntback) {
             this.cntback = cntback;
-            notifyPropertyChanged(95);
+            notifyPropertyChanged(BR.cntback);
         }
 
         @Bindable
@@ -1194,7 +1196,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setLinerid(Object linerid) {
             this.linerid = linerid;
-            notifyPropertyChanged(298);
+            notifyPropertyChanged(BR.linerid);
         }
 
         @Bindable
@@ -1204,7 +1206,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setNationalcode(Object nationalcode) {
             this.nationalcode = nationalcode;
-            notifyPropertyChanged(341);
+            notifyPropertyChanged(BR.nationalcode);
         }
 
         @Bindable
@@ -1214,7 +1216,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setTempset(Object tempset) {
             this.tempset = tempset;
-            notifyPropertyChanged(526);
+            notifyPropertyChanged(BR.tempset);
         }
 
         @Bindable
@@ -1224,7 +1226,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setDclass(Object dclass) {
             this.dclass = dclass;
-            notifyPropertyChanged(154);
+            notifyPropertyChanged(BR.dclass);
         }
 
         @Bindable
@@ -1234,7 +1236,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setTempmax(Object tempmax) {
             this.tempmax = tempmax;
-            notifyPropertyChanged(524);
+            notifyPropertyChanged(BR.tempmax);
         }
 
         @Bindable
@@ -1244,7 +1246,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setTempmin(Object tempmin) {
             this.tempmin = tempmin;
-            notifyPropertyChanged(525);
+            notifyPropertyChanged(BR.tempmin);
         }
 
         @Bindable
@@ -1254,7 +1256,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setIsflag(Object isflag) {
             this.isflag = isflag;
-            notifyPropertyChanged(289);
+            notifyPropertyChanged(BR.isflag);
         }
 
         @Bindable
@@ -1264,7 +1266,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setOverheight(Object overheight) {
             this.overheight = overheight;
-            notifyPropertyChanged(379);
+            notifyPropertyChanged(BR.overheight);
         }
 
         @Bindable
@@ -1274,7 +1276,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setOverlengthfront(Object overlengthfront) {
             this.overlengthfront = overlengthfront;
-            notifyPropertyChanged(381);
+            notifyPropertyChanged(BR.overlengthfront);
         }
 
         /**
@@ -1289,7 +1291,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setTotalnumber(Float totalnumber) {
             this.totalnumber = totalnumber;
-            notifyPropertyChanged(548);
+            notifyPropertyChanged(BR.totalnumber);
         }
 
         @Bindable
@@ -1299,7 +1301,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setTotalweight(Float totalweight) {
             this.totalweight = totalweight;
-            notifyPropertyChanged(550);
+            notifyPropertyChanged(BR.totalweight);
         }
 
         @Bindable
@@ -1309,7 +1311,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setTotalsize(Float totalsize) {
             this.totalsize = totalsize;
-            notifyPropertyChanged(549);
+            notifyPropertyChanged(BR.totalsize);
         }
 
         @Bindable
@@ -1319,7 +1321,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setBoxweight(Object boxweight) {
             this.boxweight = boxweight;
-            notifyPropertyChanged(51);
+            notifyPropertyChanged(BR.boxweight);
         }
 
         @Bindable
@@ -1329,7 +1331,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setOverwidthleft(Object overwidthleft) {
             this.overwidthleft = overwidthleft;
-            notifyPropertyChanged(382);
+            notifyPropertyChanged(BR.overwidthleft);
         }
 
         @Bindable
@@ -1339,7 +1341,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setOverlengthback(Object overlengthback) {
             this.overlengthback = overlengthback;
-            notifyPropertyChanged(380);
+            notifyPropertyChanged(BR.overlengthback);
         }
 
         @Bindable
@@ -1349,7 +1351,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setYjcshback(Object yjcshback) {
             this.yjcshback = yjcshback;
-            notifyPropertyChanged(607);
+            notifyPropertyChanged(BR.yjcshback);
         }
 
         @Bindable
@@ -1359,7 +1361,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setOverwidthright(Object overwidthright) {
             this.overwidthright = overwidthright;
-            notifyPropertyChanged(383);
+            notifyPropertyChanged(BR.overwidthright);
         }
 
         @Bindable
@@ -1369,7 +1371,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setDangulableback(Object dangulableback) {
             this.dangulableback = dangulableback;
-            notifyPropertyChanged(151);
+            notifyPropertyChanged(BR.dangulableback);
         }
 
         @Bindable
@@ -1379,7 +1381,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setJjznback(Object jjznback) {
             this.jjznback = jjznback;
-            notifyPropertyChanged(292);
+            notifyPropertyChanged(BR.jjznback);
         }
 
         @Bindable
@@ -1389,7 +1391,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setHywrback(Object hywrback) {
             this.hywrback = hywrback;
-            notifyPropertyChanged(236);
+            notifyPropertyChanged(BR.hywrback);
         }
 
         /**
@@ -1403,7 +1405,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCompanyId(Integer companyId) {
             this.companyId = companyId;
-            notifyPropertyChanged(102);
+            notifyPropertyChanged(BR.companyId);
         }
 
         @Bindable
@@ -1413,7 +1415,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCreateId(Object createId) {
             this.createId = createId;
-            notifyPropertyChanged(140);
+            notifyPropertyChanged(BR.createId);
         }
 
         @Bindable
@@ -1423,7 +1425,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setCreateTime(Object createTime) {
             this.createTime = createTime;
-            notifyPropertyChanged(141);
+            notifyPropertyChanged(BR.createTime);
         }
 
         @Bindable
@@ -1433,7 +1435,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setUpdateId(Object updateId) {
             this.updateId = updateId;
-            notifyPropertyChanged(568);
+            notifyPropertyChanged(BR.updateId);
         }
 
         @Bindable
@@ -1443,7 +1445,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setUpdateTime(Object updateTime) {
             this.updateTime = updateTime;
-            notifyPropertyChanged(569);
+            notifyPropertyChanged(BR.updateTime);
         }
 
         @Bindable
@@ -1453,7 +1455,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void settDriverId(Object tDriverId) {
             this.tDriverId = tDriverId;
-            notifyPropertyChanged(508);
+            notifyPropertyChanged(BR.tDriverId);
         }
 
         @Bindable
@@ -1463,7 +1465,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setWebUserId(Object webUserId) {
             this.webUserId = webUserId;
-            notifyPropertyChanged(594);
+            notifyPropertyChanged(BR.webUserId);
         }
 
         @Bindable
@@ -1473,7 +1475,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setType(Object type) {
             this.type = type;
-            notifyPropertyChanged(561);
+            notifyPropertyChanged(BR.type);
         }
 
         /**
@@ -1488,7 +1490,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setStartPortTime(String startPortTime) {
             this.startPortTime = startPortTime;
-            notifyPropertyChanged(490);
+            notifyPropertyChanged(BR.startPortTime);
         }
 
         @Bindable
@@ -1498,7 +1500,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setEndPortTime(String endPortTime) {
             this.endPortTime = endPortTime;
-            notifyPropertyChanged(183);
+            notifyPropertyChanged(BR.endPortTime);
         }
 
         @Bindable
@@ -1508,7 +1510,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setRemove(Object remove) {
             this.remove = remove;
-            notifyPropertyChanged(435);
+            notifyPropertyChanged(BR.remove);
         }
 
         @Bindable
@@ -1518,7 +1520,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setRemark(Object remark) {
             this.remark = remark;
-            notifyPropertyChanged(433);
+            notifyPropertyChanged(BR.remark);
         }
 
         @Bindable
@@ -1528,7 +1530,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setStartPortTimeStr(Object startPortTimeStr) {
             this.startPortTimeStr = startPortTimeStr;
-            notifyPropertyChanged(491);
+            notifyPropertyChanged(BR.startPortTimeStr);
         }
 
         @Bindable
@@ -1538,7 +1540,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setEndPortTimeStr(Object endPortTimeStr) {
             this.endPortTimeStr = endPortTimeStr;
-            notifyPropertyChanged(184);
+            notifyPropertyChanged(BR.endPortTimeStr);
         }
 
         /**
@@ -1552,7 +1554,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
 
         public void setMoreBillNo(Object moreBillNo) {
             this.moreBillNo = moreBillNo;
-            notifyPropertyChanged(332);
+            notifyPropertyChanged(BR.moreBillNo);
         }
 
         @Bindable
@@ -1566,7 +1568,7 @@ public class ContainerAndYulvInfo extends BaseObservable {
          */
         public void setYulvId(Object yulvId) {
             this.yulvId = yulvId;
-            notifyPropertyChanged(613);
+            notifyPropertyChanged(BR.yulvId);
         }
     }
 }

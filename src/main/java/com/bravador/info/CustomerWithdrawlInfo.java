@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Bindable wrapper for a withdrawal response. Each setter stores the value and then fires a change
  * notification so bound views refresh. Assigning the fields any other way would leave the views
@@ -24,7 +26,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
         // This int is the data-binding property id. It must equal the generated id for the
         // matching @Bindable getter, or the wrong binding, or none, refreshes. Literals like this
         // do not follow the generated ids if those change.
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.desc);
     }
 
     @Bindable
@@ -34,7 +36,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -48,7 +50,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
      */
     public void setResult(ResultBean result) {
         this.result = result;
-        notifyPropertyChanged(437);
+        notifyPropertyChanged(BR.result);
 
     }
 
@@ -76,7 +78,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
 
         public void setTmsId(String tmsId) {
             this.tmsId = tmsId;
-            notifyPropertyChanged(538);
+            notifyPropertyChanged(BR.tmsId);
         }
 
         @Bindable
@@ -86,7 +88,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
 
         public void setCaseMoney(String caseMoney) {
             this.caseMoney = caseMoney;
-            notifyPropertyChanged(85);
+            notifyPropertyChanged(BR.caseMoney);
 
         }
 
@@ -97,7 +99,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
 
         public void setNotString(String notString) {
             this.notString = notString;
-            notifyPropertyChanged(352);
+            notifyPropertyChanged(BR.notString);
 
         }
 
@@ -108,7 +110,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
 
         public void setMoney(String money) {
             this.money = money;
-            notifyPropertyChanged(331);
+            notifyPropertyChanged(BR.money);
 
         }
 
@@ -119,7 +121,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
 
         public void setGivenMoney(String givenMoney) {
             this.givenMoney = givenMoney;
-            notifyPropertyChanged(221);
+            notifyPropertyChanged(BR.givenMoney);
 
         }
 
@@ -130,7 +132,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
 
         public void setWMoney(String wMoney) {
             this.wMoney = wMoney;
-            notifyPropertyChanged(587);
+            notifyPropertyChanged(BR.wMoney);
 
         }
 
@@ -141,7 +143,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
 
         public void setSign(String sign) {
             this.sign = sign;
-            notifyPropertyChanged(465);
+            notifyPropertyChanged(BR.sign);
 
         }
 
@@ -152,7 +154,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
 
         public void setTmsName(String tmsName) {
             this.tmsName = tmsName;
-            notifyPropertyChanged(539);
+            notifyPropertyChanged(BR.tmsName);
 
         }
 
@@ -163,7 +165,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
 
         public void setTmsType(String tmsType) {
             this.tmsType = tmsType;
-            notifyPropertyChanged(540);
+            notifyPropertyChanged(BR.tmsType);
         }
 
         @Bindable
@@ -173,7 +175,7 @@ public class CustomerWithdrawlInfo extends BaseObservable {
 
         public void setTMoney(String tMoney) {
             this.tMoney = tMoney;
-            notifyPropertyChanged(509);
+            notifyPropertyChanged(BR.tMoney);
         }
     }
 }

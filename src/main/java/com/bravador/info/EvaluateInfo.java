@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Scores and flags are held as Number, so any boxed numeric type fits. Each stays null until its
  * setter runs.
@@ -25,7 +27,7 @@ public class EvaluateInfo extends BaseObservable {
         this.id = id;
         // Hard-coded binding id. It must stay in step with the generated id for getId, or views
         // bound to id will not refresh.
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -35,7 +37,7 @@ public class EvaluateInfo extends BaseObservable {
 
     public void setScoreAddOrSubtract(Number scoreAddOrSubtract) {
         this.scoreAddOrSubtract = scoreAddOrSubtract;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.scoreAddOrSubtract);
     }
 
     @Bindable
@@ -45,7 +47,7 @@ public class EvaluateInfo extends BaseObservable {
 
     public void setScoreType(Number scoreType) {
         this.scoreType = scoreType;
-        notifyPropertyChanged(444);
+        notifyPropertyChanged(BR.scoreType);
 
     }
 
@@ -56,7 +58,7 @@ public class EvaluateInfo extends BaseObservable {
 
     public void setScoreTypeName(String scoreTypeName) {
         this.scoreTypeName = scoreTypeName;
-        notifyPropertyChanged(445);
+        notifyPropertyChanged(BR.scoreTypeName);
 
     }
 
@@ -67,7 +69,7 @@ public class EvaluateInfo extends BaseObservable {
 
     public void setIsFinish(Number isFinish) {
         this.isFinish = isFinish;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.isFinish);
 
     }
 
@@ -78,6 +80,6 @@ public class EvaluateInfo extends BaseObservable {
 
     public void setScore(Number score) {
         this.score = score;
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.score);
     }
 }

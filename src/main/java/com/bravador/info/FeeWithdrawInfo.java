@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Amounts default to 0.0 and the count to 0 until set. Values are stored as given, with no
  * rounding or range check.
@@ -20,7 +22,7 @@ public class FeeWithdrawInfo extends BaseObservable {
     public void setTotalSelectCount(int totalSelectCount) {
         this.totalSelectCount = totalSelectCount;
         // Literal binding id. It must match the generated id for getTotalSelectCount.
-        notifyPropertyChanged(545);
+        notifyPropertyChanged(BR.totalSelectCount);
     }
     @Bindable
     public double getServiceFee() {
@@ -29,7 +31,7 @@ public class FeeWithdrawInfo extends BaseObservable {
 
     public void setServiceFee(double serviceFee) {
         this.serviceFee = serviceFee;
-        notifyPropertyChanged(454);
+        notifyPropertyChanged(BR.serviceFee);
     }
     @Bindable
     public double getDiscout() {
@@ -38,7 +40,7 @@ public class FeeWithdrawInfo extends BaseObservable {
 
     public void setDiscout(double discout) {
         this.discout = discout;
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.discout);
     }
     @Bindable
     public double getCanWidthdraw() {
@@ -47,7 +49,7 @@ public class FeeWithdrawInfo extends BaseObservable {
 
     public void setCanWidthdraw(double canWidthdraw) {
         this.canWidthdraw = canWidthdraw;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.canWidthdraw);
 
     }
 

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.bravador.base.BR;
 import com.bravador.base.utils.NumbFormatUtil;
 
 /**
@@ -85,7 +86,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.companyName);
     }
 
 
@@ -103,7 +104,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setCompany_name(String company_name) {
         this.company_name = company_name;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.company_name);
     }
 
 
@@ -117,7 +118,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setContainerType(String containerType) {
         this.containerType = containerType;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.containerType);
     }
 
 
@@ -131,7 +132,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setContainer_type(String container_type) {
         this.container_type = container_type;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.container_type);
     }
 
 
@@ -154,7 +155,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setIsExport(Integer isExport) {
         this.isExport = isExport;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.isExport);
     }
 
 
@@ -176,7 +177,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setIs_export(Integer is_export) {
         this.is_export = is_export;
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.is_export);
     }
 
 
@@ -187,7 +188,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setLastPublishTime(Double lastPublishTime) {
         this.lastPublishTime = lastPublishTime;
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.lastPublishTime);
     }
 
 
@@ -198,7 +199,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setPublish_time(String publish_time) {
         this.publish_time = publish_time;
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.publish_time);
     }
 
 
@@ -212,7 +213,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setSuitcaseAddress(String suitcaseAddress) {
         this.suitcaseAddress = suitcaseAddress;
-        notifyPropertyChanged(505);
+        notifyPropertyChanged(BR.suitcaseAddress);
     }
 
 
@@ -226,7 +227,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setSuitcase_address(String suitcase_address) {
         this.suitcase_address = suitcase_address;
-        notifyPropertyChanged(506);
+        notifyPropertyChanged(BR.suitcase_address);
     }
 
 
@@ -244,7 +245,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setFormatArea(String formatArea) {
         this.formatArea = formatArea;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.formatArea);
     }
 
 
@@ -258,7 +259,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setArea(String area) {
         this.area = area;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.area);
     }
 
 
@@ -272,7 +273,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setReturnAddress(String returnAddress) {
         this.returnAddress = returnAddress;
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.returnAddress);
     }
 
 
@@ -286,7 +287,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setReturn_address(String return_address) {
         this.return_address = return_address;
-        notifyPropertyChanged(439);
+        notifyPropertyChanged(BR.return_address);
     }
 
 
@@ -297,7 +298,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setBatchStampsAmount(Double batchStampsAmount) {
         this.batchStampsAmount = batchStampsAmount;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.batchStampsAmount);
     }
 
 
@@ -308,7 +309,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setMaxStampsAmount(Double maxStampsAmount) {
         this.maxStampsAmount = maxStampsAmount;
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.maxStampsAmount);
     }
 
 
@@ -319,7 +320,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setCharge(Double charge) {
         this.charge = charge;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.charge);
     }
 
 
@@ -341,7 +342,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setPaymentMethod(Double paymentMethod) {
         this.paymentMethod = paymentMethod;
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.paymentMethod);
     }
 
 
@@ -360,7 +361,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setPayment_method(Double payment_method) {
         this.payment_method = payment_method;
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.payment_method);
     }
 
 
@@ -371,7 +372,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setMakeBoxTime(Double makeBoxTime) {
         this.makeBoxTime = makeBoxTime;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.makeBoxTime);
     }
 
 
@@ -389,7 +390,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setMake_box_time(String make_box_time) {
         this.make_box_time = make_box_time;
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.make_box_time);
     }
 
 
@@ -400,7 +401,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setWeight(Double weight) {
         this.weight = weight;
-        notifyPropertyChanged(596);
+        notifyPropertyChanged(BR.weight);
     }
 
 
@@ -422,7 +423,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setOrderState(Integer orderState) {
         this.orderState = orderState;
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderState);
     }
 
 
@@ -441,7 +442,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setOrder_state(Integer order_state) {
         this.order_state = order_state;
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.order_state);
     }
 
 
@@ -455,7 +456,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.phone);
     }
 
 
@@ -466,7 +467,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setTel(String tel) {
         this.tel = tel;
-        notifyPropertyChanged(521);
+        notifyPropertyChanged(BR.tel);
     }
 
 
@@ -477,7 +478,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setContact(String contact) {
         this.contact = contact;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.contact);
     }
 
 
@@ -491,7 +492,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setSpecialRemark(String specialRemark) {
         this.specialRemark = specialRemark;
-        notifyPropertyChanged(484);
+        notifyPropertyChanged(BR.specialRemark);
     }
 
 
@@ -505,7 +506,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setSpecial_remark(String special_remark) {
         this.special_remark = special_remark;
-        notifyPropertyChanged(486);
+        notifyPropertyChanged(BR.special_remark);
     }
 
 
@@ -519,7 +520,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setFactoryAddress(String factoryAddress) {
         this.factoryAddress = factoryAddress;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.factoryAddress);
     }
 
 
@@ -533,7 +534,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setFactory_address(String factory_address) {
         this.factory_address = factory_address;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.factory_address);
     }
 
 
@@ -544,7 +545,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setId(Integer id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
 
@@ -555,7 +556,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setCancelId(Integer cancelId) {
         this.cancelId = cancelId;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.cancelId);
     }
 
 
@@ -577,7 +578,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setUpDownCarFee(Double upDownCarFee) {
         this.upDownCarFee = upDownCarFee;
-        notifyPropertyChanged(566);
+        notifyPropertyChanged(BR.upDownCarFee);
     }
 
 
@@ -596,7 +597,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setUp_down_car_fee(Double up_down_car_fee) {
         this.up_down_car_fee = up_down_car_fee;
-        notifyPropertyChanged(567);
+        notifyPropertyChanged(BR.up_down_car_fee);
     }
 
 
@@ -611,7 +612,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setChildContainer(HomeInfo childContainer) {
         this.childContainer = childContainer;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.childContainer);
     }
 
 
@@ -622,7 +623,7 @@ public class HomeInfo extends BaseObservable implements Parcelable {
 
     public void setTicketInfo(TicketInfo ticketInfo) {
         this.ticketInfo = ticketInfo;
-        notifyPropertyChanged(532);
+        notifyPropertyChanged(BR.ticketInfo);
     }
 
 

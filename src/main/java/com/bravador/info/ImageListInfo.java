@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 import java.util.ArrayList;
 
 /**
@@ -19,6 +21,6 @@ public class ImageListInfo extends BaseObservable {
 
     public void setList(ArrayList<String> list) {
         this.list = list;
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.list);
     }
 }

@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * A bindable holder for three strings, with no fallbacks, conversion or parcelling. Each setter
  * notifies only its own binding id.
@@ -19,7 +21,7 @@ public class OnRoadInfo extends BaseObservable {
 
     public void setTMoney(String tMoney) {
         this.tMoney = tMoney;
-        notifyPropertyChanged(509);
+        notifyPropertyChanged(BR.tMoney);
     }
 
     @Bindable
@@ -29,7 +31,7 @@ public class OnRoadInfo extends BaseObservable {
 
     public void setWMoney(String wMoney) {
         this.wMoney = wMoney;
-        notifyPropertyChanged(587);
+        notifyPropertyChanged(BR.wMoney);
     }
 
     @Bindable
@@ -39,6 +41,6 @@ public class OnRoadInfo extends BaseObservable {
 
     public void setWList(String wList) {
         this.wList = wList;
-        notifyPropertyChanged(586);
+        notifyPropertyChanged(BR.wList);
     }
 }

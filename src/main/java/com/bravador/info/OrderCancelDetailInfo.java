@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 import java.util.List;
 
 /**
@@ -74,7 +76,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
         // The number is the data-binding property id for id. Each setter passes the id of its own
         // property. A wrong number refreshes some other binding and leaves views of this one
         // stale.
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
     @Bindable
     public int getOutsourceCargoPoolId() {
@@ -83,7 +85,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setOutsourceCargoPoolId(int outsourceCargoPoolId) {
         this.outsourceCargoPoolId = outsourceCargoPoolId;
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.outsourceCargoPoolId);
     }
     @Bindable
     public int getOutsourceOrderId() {
@@ -92,7 +94,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setOutsourceOrderId(int outsourceOrderId) {
         this.outsourceOrderId = outsourceOrderId;
-        notifyPropertyChanged(370);
+        notifyPropertyChanged(BR.outsourceOrderId);
     }
     @Bindable
     public int getContainerId() {
@@ -101,7 +103,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setContainerId(int containerId) {
         this.containerId = containerId;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.containerId);
     }
     @Bindable
     public long getCreateTime() {
@@ -114,7 +116,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
      */
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
     @Bindable
     public int getCreateId() {
@@ -123,7 +125,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setCreateId(int createId) {
         this.createId = createId;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.createId);
     }
     @Bindable
     public int getType() {
@@ -132,7 +134,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(BR.type);
     }
     @Bindable
     public int getCarId() {
@@ -141,7 +143,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setCarId(int carId) {
         this.carId = carId;
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.carId);
     }
     @Bindable
     public int getDriverId() {
@@ -150,7 +152,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setDriverId(int driverId) {
         this.driverId = driverId;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.driverId);
     }
     @Bindable
     public int getCompanyId() {
@@ -159,7 +161,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setCompanyId(int companyId) {
         this.companyId = companyId;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.companyId);
     }
     @Bindable
     public int getIsDel() {
@@ -168,7 +170,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setIsDel(int isDel) {
         this.isDel = isDel;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.isDel);
     }
     @Bindable
     public Double getPayMoney() {
@@ -177,7 +179,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setPayMoney(Double payMoney) {
         this.payMoney = payMoney;
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.payMoney);
     }
     @Bindable
     public String getRemark() {
@@ -186,7 +188,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
     @Bindable
     public String getHandleType() {
@@ -195,7 +197,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setHandleType(String handleType) {
         this.handleType = handleType;
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.handleType);
     }
     @Bindable
     public String getCancelReasonType() {
@@ -204,7 +206,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setCancelReasonType(String cancelReasonType) {
         this.cancelReasonType = cancelReasonType;
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.cancelReasonType);
     }
     @Bindable
     public Object getCancelReason() {
@@ -217,7 +219,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
      */
     public void setCancelReason(Object cancelReason) {
         this.cancelReason = cancelReason;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.cancelReason);
     }
     @Bindable
     public Integer getIsBear() {
@@ -226,7 +228,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setIsBear(Integer isBear) {
         this.isBear = isBear;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.isBear);
     }
     @Bindable
     public Object getOrderTime() {
@@ -235,7 +237,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setOrderTime(Object orderTime) {
         this.orderTime = orderTime;
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.orderTime);
     }
     @Bindable
     public int getCancelType() {
@@ -244,7 +246,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setCancelType(int cancelType) {
         this.cancelType = cancelType;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.cancelType);
     }
     @Bindable
     public int getIsHandle() {
@@ -253,7 +255,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setIsHandle(int isHandle) {
         this.isHandle = isHandle;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.isHandle);
     }
     @Bindable
     public Object getCompanyOrderCouponStatus() {
@@ -262,7 +264,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setCompanyOrderCouponStatus(Object companyOrderCouponStatus) {
         this.companyOrderCouponStatus = companyOrderCouponStatus;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.companyOrderCouponStatus);
     }
     @Bindable
     public Object getFowardContainerId() {
@@ -271,7 +273,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setFowardContainerId(Object fowardContainerId) {
         this.fowardContainerId = fowardContainerId;
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.fowardContainerId);
     }
     @Bindable
     public Object getCount() {
@@ -280,7 +282,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setCount(Object count) {
         this.count = count;
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.count);
     }
     @Bindable
     public Object getDriverName() {
@@ -289,7 +291,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setDriverName(Object driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.driverName);
     }
     @Bindable
     public Object getDriverPhone() {
@@ -298,7 +300,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setDriverPhone(Object driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.driverPhone);
     }
     @Bindable
     public int getIsSendTicket() {
@@ -307,7 +309,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setIsSendTicket(int isSendTicket) {
         this.isSendTicket = isSendTicket;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.isSendTicket);
     }
     @Bindable
     public int getLitigationState() {
@@ -316,7 +318,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setLitigationState(int litigationState) {
         this.litigationState = litigationState;
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.litigationState);
     }
     @Bindable
     public int getEnableClaimSettlement() {
@@ -325,7 +327,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setEnableClaimSettlement(int enableClaimSettlement) {
         this.enableClaimSettlement = enableClaimSettlement;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.enableClaimSettlement);
     }
     @Bindable
     public int getAccountState() {
@@ -336,7 +338,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
         this.accountState = accountState;
         // Every setter notifies even when the new value equals the old one, so each call can make
         // bound views redraw.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountState);
     }
     @Bindable
     public String getFeedbackReasons() {
@@ -345,7 +347,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setFeedbackReasons(String feedbackReasons) {
         this.feedbackReasons = feedbackReasons;
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.feedbackReasons);
     }
     @Bindable
     public String getReasons() {
@@ -354,7 +356,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setReasons(String reasons) {
         this.reasons = reasons;
-        notifyPropertyChanged(428);
+        notifyPropertyChanged(BR.reasons);
     }
     @Bindable
     public Object getOutsourcePoolCancelRemain() {
@@ -363,7 +365,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setOutsourcePoolCancelRemain(Object outsourcePoolCancelRemain) {
         this.outsourcePoolCancelRemain = outsourcePoolCancelRemain;
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.outsourcePoolCancelRemain);
     }
     @Bindable
     public int getPaymentMethod() {
@@ -372,7 +374,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setPaymentMethod(int paymentMethod) {
         this.paymentMethod = paymentMethod;
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.paymentMethod);
     }
     @Bindable
     public List<String> getCancelReasonTypeList() {
@@ -381,7 +383,7 @@ public class OrderCancelDetailInfo extends BaseObservable {
 
     public void setCancelReasonTypeList(List<String> cancelReasonTypeList) {
         this.cancelReasonTypeList = cancelReasonTypeList;
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.cancelReasonTypeList);
     }
 
 }

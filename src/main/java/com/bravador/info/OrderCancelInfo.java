@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.bravador.base.BR;
 import com.bravador.base.utils.TimeUtils;
 
 import java.util.Date;
@@ -198,7 +199,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
         // Each setter notifies observers with a fixed property id. If a setter's id differs from
         // the one its @Bindable getter is bound under, bound views are not refreshed.
         // OrderCancelTypeInfo uses the same literals for id (238) and updateTime (569).
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
 
@@ -209,7 +210,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setContainerId(int containerId) {
         this.containerId = containerId;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.containerId);
     }
 
     @Bindable
@@ -219,7 +220,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setContainerType(String containerType) {
         this.containerType = containerType;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.containerType);
     }
 
     @Bindable
@@ -229,7 +230,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setWeight(int weight) {
         this.weight = weight;
-        notifyPropertyChanged(596);
+        notifyPropertyChanged(BR.weight);
     }
 
     @Bindable
@@ -239,7 +240,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setSuitcaseAddress(String suitcaseAddress) {
         this.suitcaseAddress = suitcaseAddress;
-        notifyPropertyChanged(505);
+        notifyPropertyChanged(BR.suitcaseAddress);
     }
 
     @Bindable
@@ -249,7 +250,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setReturnAddress(String returnAddress) {
         this.returnAddress = returnAddress;
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.returnAddress);
     }
 
     @Bindable
@@ -259,7 +260,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setCharge(int charge) {
         this.charge = charge;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.charge);
     }
 
     @Bindable
@@ -269,7 +270,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setUpDownCarFee(int upDownCarFee) {
         this.upDownCarFee = upDownCarFee;
-        notifyPropertyChanged(566);
+        notifyPropertyChanged(BR.upDownCarFee);
     }
 
     @Bindable
@@ -279,7 +280,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setOutsoureType(int outsoureType) {
         this.outsoureType = outsoureType;
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.outsoureType);
     }
 
     @Bindable
@@ -289,7 +290,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setOrderState(int orderState) {
         this.orderState = orderState;
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderState);
     }
 
     @Bindable
@@ -303,7 +304,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
      */
     public void setMakeBoxTime(long makeBoxTime) {
         this.makeBoxTime = makeBoxTime;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.makeBoxTime);
     }
 
     @Bindable
@@ -313,7 +314,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setMakeBoxTimeStr(String makeBoxTimeStr) {
         this.makeBoxTimeStr = makeBoxTimeStr;
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.makeBoxTimeStr);
     }
 
     @Bindable
@@ -323,7 +324,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.phone);
     }
 
     @Bindable
@@ -333,7 +334,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setTel(String tel) {
         this.tel = tel;
-        notifyPropertyChanged(521);
+        notifyPropertyChanged(BR.tel);
     }
 
     @Bindable
@@ -343,7 +344,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setContact(String contact) {
         this.contact = contact;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.contact);
     }
 
     @Bindable
@@ -353,7 +354,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setSpecialRemark(Object specialRemark) {
         this.specialRemark = specialRemark;
-        notifyPropertyChanged(484);
+        notifyPropertyChanged(BR.specialRemark);
     }
 
     @Bindable
@@ -363,7 +364,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setSortNum(int sortNum) {
         this.sortNum = sortNum;
-        notifyPropertyChanged(469);
+        notifyPropertyChanged(BR.sortNum);
     }
 
     @Bindable
@@ -373,7 +374,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setSortType(int sortType) {
         this.sortType = sortType;
-        notifyPropertyChanged(470);
+        notifyPropertyChanged(BR.sortType);
     }
 
     @Bindable
@@ -383,7 +384,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setPaymentMethod(int paymentMethod) {
         this.paymentMethod = paymentMethod;
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.paymentMethod);
     }
 
     @Bindable
@@ -393,7 +394,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setProvinceId(int provinceId) {
         this.provinceId = provinceId;
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.provinceId);
     }
 
     @Bindable
@@ -403,7 +404,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setCityId(int cityId) {
         this.cityId = cityId;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.cityId);
     }
 
     @Bindable
@@ -413,7 +414,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setCountyId(int countyId) {
         this.countyId = countyId;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.countyId);
     }
 
     @Bindable
@@ -423,7 +424,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setFactoryAddress(String factoryAddress) {
         this.factoryAddress = factoryAddress;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.factoryAddress);
     }
 
     @Bindable
@@ -433,7 +434,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setPutPosition(Object putPosition) {
         this.putPosition = putPosition;
-        notifyPropertyChanged(422);
+        notifyPropertyChanged(BR.putPosition);
     }
 
     @Bindable
@@ -443,7 +444,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setCompanyId(int companyId) {
         this.companyId = companyId;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.companyId);
     }
 
     @Bindable
@@ -453,7 +454,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.companyName);
     }
 
     @Bindable
@@ -463,7 +464,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setVip(int vip) {
         this.vip = vip;
-        notifyPropertyChanged(582);
+        notifyPropertyChanged(BR.vip);
     }
 
     @Bindable
@@ -473,7 +474,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setPublishUserId(Object publishUserId) {
         this.publishUserId = publishUserId;
-        notifyPropertyChanged(420);
+        notifyPropertyChanged(BR.publishUserId);
     }
 
     @Bindable
@@ -483,7 +484,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setPremiumMoney(Object premiumMoney) {
         this.premiumMoney = premiumMoney;
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.premiumMoney);
     }
 
     @Bindable
@@ -493,7 +494,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setLastPremiumTime(Object lastPremiumTime) {
         this.lastPremiumTime = lastPremiumTime;
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.lastPremiumTime);
     }
 
     @Bindable
@@ -509,7 +510,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setLastPremiumTimeStr(Object lastPremiumTimeStr) {
         this.lastPremiumTimeStr = lastPremiumTimeStr;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.lastPremiumTimeStr);
     }
 
     @Bindable
@@ -519,7 +520,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setGuided(Object guided) {
         this.guided = guided;
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.guided);
     }
 
     @Bindable
@@ -529,7 +530,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setGuidedId(Object guidedId) {
         this.guidedId = guidedId;
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.guidedId);
     }
 
     @Bindable
@@ -539,7 +540,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setVouchersPrice(Object vouchersPrice) {
         this.vouchersPrice = vouchersPrice;
-        notifyPropertyChanged(583);
+        notifyPropertyChanged(BR.vouchersPrice);
     }
 
     @Bindable
@@ -549,7 +550,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setPublishTime(Object publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(418);
+        notifyPropertyChanged(BR.publishTime);
     }
 
     @Bindable
@@ -559,7 +560,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setPublishTimeStr(Object publishTimeStr) {
         this.publishTimeStr = publishTimeStr;
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.publishTimeStr);
     }
 
     @Bindable
@@ -572,7 +573,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
      */
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     @Bindable
@@ -582,7 +583,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setUpdateTimeStr(String updateTimeStr) {
         this.updateTimeStr = updateTimeStr;
-        notifyPropertyChanged(570);
+        notifyPropertyChanged(BR.updateTimeStr);
     }
 
     @Bindable
@@ -592,7 +593,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setIsDel(Object isDel) {
         this.isDel = isDel;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.isDel);
     }
 
 
@@ -603,7 +604,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setOutsourceCargoPoolState(Object outsourceCargoPoolState) {
         this.outsourceCargoPoolState = outsourceCargoPoolState;
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.outsourceCargoPoolState);
     }
 
     @Bindable
@@ -613,7 +614,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setArea(String area) {
         this.area = area;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.area);
     }
 
     @Bindable
@@ -623,7 +624,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setFormatArea(String formatArea) {
         this.formatArea = formatArea;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.formatArea);
     }
 
     @Bindable
@@ -633,7 +634,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setStampsDriverId(Object stampsDriverId) {
         this.stampsDriverId = stampsDriverId;
-        notifyPropertyChanged(487);
+        notifyPropertyChanged(BR.stampsDriverId);
     }
 
     @Bindable
@@ -643,7 +644,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setBillNo(String billNo) {
         this.billNo = billNo;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.billNo);
     }
 
     @Bindable
@@ -653,7 +654,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setContainerNumber(Object containerNumber) {
         this.containerNumber = containerNumber;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.containerNumber);
     }
 
     @Bindable
@@ -663,7 +664,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setCancelId(int cancelId) {
         this.cancelId = cancelId;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.cancelId);
     }
 
     @Bindable
@@ -673,7 +674,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setIsHandle(int isHandle) {
         this.isHandle = isHandle;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.isHandle);
     }
 
     @Bindable
@@ -683,7 +684,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setIsColdGoods(int isColdGoods) {
         this.isColdGoods = isColdGoods;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.isColdGoods);
     }
 
     @Bindable
@@ -693,7 +694,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setIsDangerous(int isDangerous) {
         this.isDangerous = isDangerous;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.isDangerous);
     }
 
 
@@ -704,7 +705,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setOutsourceOrderType(int outsourceOrderType) {
         this.outsourceOrderType = outsourceOrderType;
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.outsourceOrderType);
     }
 
     @Bindable
@@ -714,7 +715,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setOutsourceOrderId(Object outsourceOrderId) {
         this.outsourceOrderId = outsourceOrderId;
-        notifyPropertyChanged(370);
+        notifyPropertyChanged(BR.outsourceOrderId);
     }
 
     @Bindable
@@ -728,7 +729,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
      */
     public void setCancelTimeStr(String cancelTimeStr) {
         this.cancelTimeStr = cancelTimeStr;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.cancelTimeStr);
     }
 
     @Bindable
@@ -738,7 +739,7 @@ public class OrderCancelInfo extends BaseObservable implements Parcelable {
 
     public void setCancelRemark(Object cancelRemark) {
         this.cancelRemark = cancelRemark;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.cancelRemark);
     }
 
     /**

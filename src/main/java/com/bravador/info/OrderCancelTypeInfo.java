@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * 取消原因类别
  */
@@ -36,7 +38,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
         this.id = id;
         // Shares property id 238 with OrderCancelInfo.setId. Any listener keyed on that id reacts
         // to both classes.
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
 
@@ -47,7 +49,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
 
     public void setValue(Object value) {
         this.value = value;
-        notifyPropertyChanged(578);
+        notifyPropertyChanged(BR.value);
     }
 
     @Bindable
@@ -57,7 +59,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
 
     public void setNameCn(String nameCn) {
         this.nameCn = nameCn;
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.nameCn);
     }
 
     @Bindable
@@ -67,7 +69,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
 
     public void setNameEn(Object nameEn) {
         this.nameEn = nameEn;
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.nameEn);
     }
 
     @Bindable
@@ -77,7 +79,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
 
     public void setTypeId(Object typeId) {
         this.typeId = typeId;
-        notifyPropertyChanged(562);
+        notifyPropertyChanged(BR.typeId);
     }
 
     @Bindable
@@ -87,7 +89,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
 
     public void setCreateId(Object createId) {
         this.createId = createId;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.createId);
     }
 
     @Bindable
@@ -97,7 +99,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
 
     public void setCreateTime(Object createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -107,7 +109,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
 
     public void setUpdateId(Object updateId) {
         this.updateId = updateId;
-        notifyPropertyChanged(568);
+        notifyPropertyChanged(BR.updateId);
     }
 
     @Bindable
@@ -119,7 +121,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
         this.updateTime = updateTime;
         // Uses id 569, the same as OrderCancelInfo.setUpdateTime, even though the value is an
         // Object here and a long there.
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     @Bindable
@@ -129,7 +131,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
 
     public void setRemove(Object remove) {
         this.remove = remove;
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.remove);
     }
 
     @Bindable
@@ -139,7 +141,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
 
     public void setRemark(Object remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -149,7 +151,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
 
     public void setSeqNo(Object seqNo) {
         this.seqNo = seqNo;
-        notifyPropertyChanged(452);
+        notifyPropertyChanged(BR.seqNo);
     }
 
     @Bindable
@@ -162,7 +164,7 @@ public class OrderCancelTypeInfo extends BaseObservable {
      */
     public void setIsDefault(int isDefault) {
         this.isDefault = isDefault;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.isDefault);
     }
 
 }

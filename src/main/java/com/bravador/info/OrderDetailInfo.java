@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable holder for one order's detail fields. Each setter stores the value and then calls
  * notifyPropertyChanged with a literal id, so bound views read the matching getter again. Counts,
@@ -46,7 +48,7 @@ public class OrderDetailInfo extends BaseObservable {
         // The literal must equal the id the data binding library assigned to this @Bindable
         // property. A wrong id refreshes the views of some other property and leaves the views
         // bound to this getter stale. The same rule holds for every setter in this class.
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.isExport);
     }
 
 
@@ -62,7 +64,7 @@ public class OrderDetailInfo extends BaseObservable {
         this.suitcaseAddress = suitcaseAddress;
         // The setters never compare old and new values. Setting the same value again still
         // notifies and makes bound views rebind.
-        notifyPropertyChanged(505);
+        notifyPropertyChanged(BR.suitcaseAddress);
     }
 
 
@@ -76,7 +78,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setArea(String area) {
         this.area = area;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.area);
     }
 
     /**
@@ -89,7 +91,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setReturnAddress(String returnAddress) {
         this.returnAddress = returnAddress;
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.returnAddress);
     }
 
     private String makeBoxTime;
@@ -104,7 +106,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setMakeBoxTime(String makeBoxTime) {
         this.makeBoxTime = makeBoxTime;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.makeBoxTime);
     }
 
     /**
@@ -117,7 +119,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.phone);
     }
 
     /**
@@ -130,7 +132,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setContainerSize(String containerSize) {
         this.containerSize = containerSize;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.containerSize);
     }
 
     private String companyName;
@@ -145,7 +147,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.companyName);
     }
 
     private String specialRemark;
@@ -160,7 +162,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setSpecialRemark(String specialRemark) {
         this.specialRemark = specialRemark;
-        notifyPropertyChanged(484);
+        notifyPropertyChanged(BR.specialRemark);
     }
 
     private String billNo;
@@ -172,7 +174,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setBillNo(String billNo) {
         this.billNo = billNo;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.billNo);
     }
 
     /**
@@ -185,7 +187,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setShipName(String shipName) {
         this.shipName = shipName;
-        notifyPropertyChanged(457);
+        notifyPropertyChanged(BR.shipName);
     }
 
     private String voyage;
@@ -200,7 +202,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setVoyage(String voyage) {
         this.voyage = voyage;
-        notifyPropertyChanged(584);
+        notifyPropertyChanged(BR.voyage);
     }
 
     private String shippingName;
@@ -215,7 +217,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setShippingName(String shippingName) {
         this.shippingName = shippingName;
-        notifyPropertyChanged(458);
+        notifyPropertyChanged(BR.shippingName);
     }
 
     private String startPortTime;
@@ -230,7 +232,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setStartPortTime(String startPortTime) {
         this.startPortTime = startPortTime;
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.startPortTime);
     }
 
     private String endPortTime;
@@ -245,7 +247,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setEndPortTime(String endPortTime) {
         this.endPortTime = endPortTime;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.endPortTime);
     }
 
     private String number;
@@ -260,7 +262,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setNumber(String number) {
         this.number = number;
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.number);
     }
 
     private String weight;
@@ -275,7 +277,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setWeight(String weight) {
         this.weight = weight;
-        notifyPropertyChanged(596);
+        notifyPropertyChanged(BR.weight);
     }
 
     private String size;
@@ -290,7 +292,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setSize(String size) {
         this.size = size;
-        notifyPropertyChanged(467);
+        notifyPropertyChanged(BR.size);
     }
 
     private String goodsSeries;
@@ -302,7 +304,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setGoodsSeries(String goodsSeries) {
         this.goodsSeries = goodsSeries;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.goodsSeries);
     }
 
     private String markHead;
@@ -317,7 +319,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setMarkHead(String markHead) {
         this.markHead = markHead;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.markHead);
     }
 
     private String makeContainerRemark;
@@ -329,7 +331,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setMakeContainerRemark(String makeContainerRemark) {
         this.makeContainerRemark = makeContainerRemark;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.makeContainerRemark);
     }
 
     private String containerRemark;
@@ -341,7 +343,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setContainerRemark(String containerRemark) {
         this.containerRemark = containerRemark;
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.containerRemark);
     }
 
     private String containerNumber;
@@ -356,7 +358,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setContainerNumber(String containerNumber) {
         this.containerNumber = containerNumber;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.containerNumber);
     }
 
     private String packageNumber;
@@ -368,7 +370,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setPackageNumber(String packageNumber) {
         this.packageNumber = packageNumber;
-        notifyPropertyChanged(385);
+        notifyPropertyChanged(BR.packageNumber);
     }
 
     private String address;
@@ -380,7 +382,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
     }
 
 
@@ -396,7 +398,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setFactoryName(String factoryName) {
         this.factoryName = factoryName;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.factoryName);
     }
 
     /**
@@ -411,7 +413,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setFactoryPerson(String factoryPerson) {
         this.factoryPerson = factoryPerson;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.factoryPerson);
     }
 
     /**
@@ -426,7 +428,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setFactoryPhone(String factoryPhone) {
         this.factoryPhone = factoryPhone;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.factoryPhone);
     }
 
     /**
@@ -439,7 +441,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setContact(String contact) {
         this.contact = contact;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.contact);
     }
 
     private String sourcePhone;
@@ -454,7 +456,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setSourcePhone(String sourcePhone) {
         this.sourcePhone = sourcePhone;
-        notifyPropertyChanged(476);
+        notifyPropertyChanged(BR.sourcePhone);
     }
 
     private String tel;
@@ -469,7 +471,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setTel(String tel) {
         this.tel = tel;
-        notifyPropertyChanged(521);
+        notifyPropertyChanged(BR.tel);
     }
 
     /**
@@ -483,7 +485,7 @@ public class OrderDetailInfo extends BaseObservable {
     public void setCompanyId(Number companyId) {
         this.companyId = companyId;
         // Passing null is accepted and sent to bound views like any other value.
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.companyId);
     }
 
     /**
@@ -502,7 +504,7 @@ public class OrderDetailInfo extends BaseObservable {
         // The money fields (charge, amountReceivable, upDownCarFee, ticketMoney) are plain
         // strings. This class never adds or checks them, so no total is kept in step when one
         // changes.
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.charge);
     }
 
     /**
@@ -515,7 +517,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setAmountReceivable(String amountReceivable) {
         this.amountReceivable = amountReceivable;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.amountReceivable);
     }
 
     /**
@@ -534,7 +536,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setUpDownCarFee(String upDownCarFee) {
         this.upDownCarFee = upDownCarFee;
-        notifyPropertyChanged(566);
+        notifyPropertyChanged(BR.upDownCarFee);
     }
 
     /**
@@ -549,7 +551,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setTicketMoney(String ticketMoney) {
         this.ticketMoney = ticketMoney;
-        notifyPropertyChanged(533);
+        notifyPropertyChanged(BR.ticketMoney);
     }
 
     private String arrivedFactoryTime;
@@ -561,7 +563,7 @@ public class OrderDetailInfo extends BaseObservable {
 
     public void setArrivedFactoryTime(String arrivedFactoryTime) {
         this.arrivedFactoryTime = arrivedFactoryTime;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.arrivedFactoryTime);
     }
 
     /**

@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable holder for one evaluation tag. The Number fields stay null until set, so getters may
  * return null. isDefault is a primitive int and reads 0 until set.
@@ -23,7 +25,7 @@ public class OrderEvaluteTagInfo extends BaseObservable {
         this.id = id;
         // Each literal must match the binding id of its getter. Setters notify even when the value
         // is unchanged.
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -33,7 +35,7 @@ public class OrderEvaluteTagInfo extends BaseObservable {
 
     public void setIsDel(Number isDel) {
         this.isDel = isDel;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.isDel);
     }
 
     @Bindable
@@ -43,7 +45,7 @@ public class OrderEvaluteTagInfo extends BaseObservable {
 
     public void setTagType(Number tagType) {
         this.tagType = tagType;
-        notifyPropertyChanged(510);
+        notifyPropertyChanged(BR.tagType);
     }
 
     @Bindable
@@ -53,7 +55,7 @@ public class OrderEvaluteTagInfo extends BaseObservable {
 
     public void setTagValue(String tagValue) {
         this.tagValue = tagValue;
-        notifyPropertyChanged(511);
+        notifyPropertyChanged(BR.tagValue);
     }
 
     @Bindable
@@ -63,6 +65,6 @@ public class OrderEvaluteTagInfo extends BaseObservable {
 
     public void setIsDefault(int isDefault) {
         this.isDefault = isDefault;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.isDefault);
     }
 }

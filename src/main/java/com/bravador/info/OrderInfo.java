@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.bravador.base.BR;
 import com.bravador.base.utils.NumbFormatUtil;
 
 /**
@@ -226,7 +227,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
         // The argument is the data-binding field id of the matching @Bindable getter. A wrong
         // literal refreshes a different bound view, or none. The same applies to every setter
         // below.
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -236,7 +237,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setContainerId(int containerId) {
         this.containerId = containerId;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.containerId);
     }
 
     @Bindable
@@ -246,7 +247,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setIsExport(int isExport) {
         this.isExport = isExport;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.isExport);
     }
 
     @Bindable
@@ -256,7 +257,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setIsExportStr(String isExportStr) {
         this.isExportStr = isExportStr;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.isExportStr);
     }
 
     @Bindable
@@ -266,7 +267,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setCompanyId(int companyId) {
         this.companyId = companyId;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.companyId);
     }
 
     @Bindable
@@ -276,7 +277,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.companyName);
     }
 
     @Bindable
@@ -286,7 +287,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setYard(String yard) {
         this.yard = yard;
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.yard);
     }
 
     @Bindable
@@ -296,7 +297,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setWharfName(String wharfName) {
         this.wharfName = wharfName;
-        notifyPropertyChanged(597);
+        notifyPropertyChanged(BR.wharfName);
     }
 
     @Bindable
@@ -306,7 +307,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setMakeBoxTime(String makeBoxTime) {
         this.makeBoxTime = makeBoxTime;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.makeBoxTime);
     }
 
     @Bindable
@@ -316,7 +317,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setSendCarTime(String sendCarTime) {
         this.sendCarTime = sendCarTime;
-        notifyPropertyChanged(451);
+        notifyPropertyChanged(BR.sendCarTime);
     }
 
     @Bindable
@@ -326,7 +327,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setBeforeSendCar(String beforeSendCar) {
         this.beforeSendCar = beforeSendCar;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.beforeSendCar);
     }
 
     @Bindable
@@ -336,7 +337,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setArea(String area) {
         this.area = area;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.area);
     }
 
     @Bindable
@@ -346,7 +347,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setFormatArea(String formatArea) {
         this.formatArea = formatArea;
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.formatArea);
     }
 
     @Bindable
@@ -356,7 +357,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setContainerSize(String containerSize) {
         this.containerSize = containerSize;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.containerSize);
     }
 
     @Bindable
@@ -366,7 +367,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setIsColdGoods(int isColdGoods) {
         this.isColdGoods = isColdGoods;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.isColdGoods);
     }
 
     @Bindable
@@ -376,7 +377,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setIsDangerous(int isDangerous) {
         this.isDangerous = isDangerous;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.isDangerous);
     }
 
     @Bindable
@@ -386,7 +387,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setRemarks(Object remarks) {
         this.remarks = remarks;
-        notifyPropertyChanged(434);
+        notifyPropertyChanged(BR.remarks);
     }
 
     @Bindable
@@ -396,7 +397,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -406,7 +407,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setStatusExplains(String statusExplains) {
         this.statusExplains = statusExplains;
-        notifyPropertyChanged(497);
+        notifyPropertyChanged(BR.statusExplains);
     }
 
     @Bindable
@@ -416,7 +417,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setRemark(Object remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -426,7 +427,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setReserveStatus(Object reserveStatus) {
         this.reserveStatus = reserveStatus;
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(BR.reserveStatus);
     }
 
     @Bindable
@@ -436,7 +437,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setSpecialRemark(Object specialRemark) {
         this.specialRemark = specialRemark;
-        notifyPropertyChanged(484);
+        notifyPropertyChanged(BR.specialRemark);
     }
 
     @Bindable
@@ -446,7 +447,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setPoolId(int poolId) {
         this.poolId = poolId;
-        notifyPropertyChanged(410);
+        notifyPropertyChanged(BR.poolId);
     }
 
     @Bindable
@@ -456,7 +457,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setMeansOfPayments(int meansOfPayments) {
         this.meansOfPayments = meansOfPayments;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.meansOfPayments);
     }
 
     @Bindable
@@ -466,7 +467,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setNonCashState(int nonCashState) {
         this.nonCashState = nonCashState;
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.nonCashState);
     }
 
     @Bindable
@@ -476,7 +477,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setFtName(String ftName) {
         this.ftName = ftName;
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.ftName);
     }
 
     @Bindable
@@ -486,7 +487,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -496,7 +497,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setContact(String contact) {
         this.contact = contact;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.contact);
     }
 
     @Bindable
@@ -506,7 +507,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setTel(String tel) {
         this.tel = tel;
-        notifyPropertyChanged(521);
+        notifyPropertyChanged(BR.tel);
     }
 
     @Bindable
@@ -529,8 +530,8 @@ public class OrderInfo extends BaseObservable implements Parcelable {
      */
     public void setCashWithdrawalState(Integer cashWithdrawalState) {
         this.cashWithdrawalState = cashWithdrawalState;
-        notifyPropertyChanged(86);
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.cashWithdrawalState);
+        notifyPropertyChanged(BR.cashWithdrawalStateString);
     }
 
     /**
@@ -573,7 +574,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setOrderState(int orderState) {
         this.orderState = orderState;
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.orderState);
     }
 
     @Bindable
@@ -583,7 +584,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setCancelTimeStr(String cancelTimeStr) {
         this.cancelTimeStr = cancelTimeStr;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.cancelTimeStr);
     }
 
     @Bindable
@@ -593,7 +594,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setFrozenRemark(String frozenRemark) {
         this.frozenRemark = frozenRemark;
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.frozenRemark);
     }
 
     @Bindable
@@ -603,7 +604,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setFrozenIds(String frozenIds) {
         this.frozenIds = frozenIds;
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.frozenIds);
     }
 
     @Bindable
@@ -613,7 +614,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setCancelRemark(String cancelRemark) {
         this.cancelRemark = cancelRemark;
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.cancelRemark);
     }
 
     @Bindable
@@ -623,7 +624,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setBillNo(String billNo) {
         this.billNo = billNo;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.billNo);
     }
 
     @Bindable
@@ -633,7 +634,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setContainerNumber(String containerNumber) {
         this.containerNumber = containerNumber;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.containerNumber);
     }
 
     @Bindable
@@ -643,7 +644,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setIsEvaluate(int isEvaluate) {
         this.isEvaluate = isEvaluate;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.isEvaluate);
     }
 
     @Bindable
@@ -653,7 +654,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setMothenMakeBoxTimeSevenDays(Integer mothenMakeBoxTimeSevenDays) {
         this.mothenMakeBoxTimeSevenDays = mothenMakeBoxTimeSevenDays;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.mothenMakeBoxTimeSevenDays);
     }
 
     @Bindable
@@ -663,7 +664,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setIsSettlement(int isSettlement) {
         this.isSettlement = isSettlement;
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.isSettlement);
     }
 
     @Bindable
@@ -673,7 +674,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setOutSourceType(int outSourceType) {
         this.outSourceType = outSourceType;
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.outSourceType);
     }
 
     @Bindable
@@ -683,7 +684,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setIsExportFlag(int isExportFlag) {
         this.isExportFlag = isExportFlag;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.isExportFlag);
     }
 
     @Bindable
@@ -693,7 +694,7 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setPoolIsExport(int poolIsExport) {
         this.poolIsExport = poolIsExport;
-        notifyPropertyChanged(411);
+        notifyPropertyChanged(BR.poolIsExport);
     }
 
     @Bindable
@@ -703,6 +704,6 @@ public class OrderInfo extends BaseObservable implements Parcelable {
 
     public void setStationId(int stationId) {
         this.stationId = stationId;
-        notifyPropertyChanged(495);
+        notifyPropertyChanged(BR.stationId);
     }
 }

@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable order packing data; the ids passed to notifyPropertyChanged are the
  * generated data-binding property ids.
@@ -90,7 +92,7 @@ public class OrderPackingInfo extends BaseObservable {
         this.filePathZxd = filePathZxd;
         // The number must equal the generated id for filePathZxd. If it matches another property's
         // id, that property's bindings refresh and this one's views keep the old value.
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.filePathZxd);
     }
 
     /**
@@ -113,7 +115,7 @@ public class OrderPackingInfo extends BaseObservable {
      */
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -123,7 +125,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setBillNo(String billNo) {
         this.billNo = billNo;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.billNo);
     }
 
     @Bindable
@@ -135,7 +137,7 @@ public class OrderPackingInfo extends BaseObservable {
         this.wharfName = wharfName;
         // The wharfName id is 597, next to weight's 596. A mix-up between neighbouring literals
         // like these refreshes the wrong field without any error.
-        notifyPropertyChanged(597);
+        notifyPropertyChanged(BR.wharfName);
 
     }
 
@@ -146,7 +148,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setShipName(String shipName) {
         this.shipName = shipName;
-        notifyPropertyChanged(457);
+        notifyPropertyChanged(BR.shipName);
 
     }
 
@@ -157,7 +159,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setYard(String yard) {
         this.yard = yard;
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.yard);
 
     }
 
@@ -168,7 +170,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setArea(String area) {
         this.area = area;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.area);
 
     }
 
@@ -183,7 +185,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
 
     }
 
@@ -200,7 +202,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setVoyage(String voyage) {
         this.voyage = voyage;
-        notifyPropertyChanged(584);
+        notifyPropertyChanged(BR.voyage);
 
     }
 
@@ -211,7 +213,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setShippingName(String shippingName) {
         this.shippingName = shippingName;
-        notifyPropertyChanged(458);
+        notifyPropertyChanged(BR.shippingName);
 
     }
 
@@ -222,7 +224,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setStartPortTime(String startPortTime) {
         this.startPortTime = startPortTime;
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.startPortTime);
 
     }
 
@@ -233,7 +235,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setEndPortTime(String endPortTime) {
         this.endPortTime = endPortTime;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.endPortTime);
 
     }
 
@@ -244,7 +246,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setContainerSize(String containerSize) {
         this.containerSize = containerSize;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.containerSize);
 
     }
 
@@ -255,7 +257,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setContainerNumber(String containerNumber) {
         this.containerNumber = containerNumber;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.containerNumber);
 
     }
 
@@ -266,7 +268,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setPackageNumber(String packageNumber) {
         this.packageNumber = packageNumber;
-        notifyPropertyChanged(385);
+        notifyPropertyChanged(BR.packageNumber);
 
     }
 
@@ -280,7 +282,7 @@ public class OrderPackingInfo extends BaseObservable {
         // The file properties use consecutive ids: fileNameF 204, fileNameZxd 205, filePath 206,
         // filePathF 207, filePathZxd 208. Swapping any two of these literals would make one file
         // field's views refresh when the other changes.
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.filePath);
 
     }
 
@@ -291,7 +293,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setFilePathF(String filePathF) {
         this.filePathF = filePathF;
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.filePathF);
 
     }
 
@@ -302,7 +304,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setFileNameZxd(String fileNameZxd) {
         this.fileNameZxd = fileNameZxd;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.fileNameZxd);
 
     }
 
@@ -313,7 +315,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setFileNameF(String fileNameF) {
         this.fileNameF = fileNameF;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.fileNameF);
 
     }
 
@@ -328,7 +330,7 @@ public class OrderPackingInfo extends BaseObservable {
      */
     public void setIsColdGoods(int isColdGoods) {
         this.isColdGoods = isColdGoods;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.isColdGoods);
 
     }
 
@@ -339,7 +341,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setIsDangerous(int isDangerous) {
         this.isDangerous = isDangerous;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.isDangerous);
 
     }
 
@@ -350,7 +352,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.status);
 
     }
 
@@ -365,7 +367,7 @@ public class OrderPackingInfo extends BaseObservable {
      */
     public void setStatusStr(Object statusStr) {
         this.statusStr = statusStr;
-        notifyPropertyChanged(499);
+        notifyPropertyChanged(BR.statusStr);
 
     }
 
@@ -376,7 +378,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setMakeBoxTime(String makeBoxTime) {
         this.makeBoxTime = makeBoxTime;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.makeBoxTime);
 
     }
 
@@ -387,7 +389,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setFactoryName(String factoryName) {
         this.factoryName = factoryName;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.factoryName);
 
     }
 
@@ -398,7 +400,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setFactoryPerson(String factoryPerson) {
         this.factoryPerson = factoryPerson;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.factoryPerson);
 
     }
 
@@ -409,7 +411,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setFactoryPhone(String factoryPhone) {
         this.factoryPhone = factoryPhone;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.factoryPhone);
     }
 
     @Bindable
@@ -419,7 +421,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setMaillName(Object maillName) {
         this.maillName = maillName;
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.maillName);
     }
 
     @Bindable
@@ -429,7 +431,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setMaillPerson(Object maillPerson) {
         this.maillPerson = maillPerson;
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.maillPerson);
     }
 
     @Bindable
@@ -439,7 +441,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setMaillPhone(Object maillPhone) {
         this.maillPhone = maillPhone;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.maillPhone);
     }
 
     @Bindable
@@ -449,7 +451,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setSourceContacts(Object sourceContacts) {
         this.sourceContacts = sourceContacts;
-        notifyPropertyChanged(472);
+        notifyPropertyChanged(BR.sourceContacts);
     }
 
     @Bindable
@@ -459,7 +461,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setSourcePhone(Object sourcePhone) {
         this.sourcePhone = sourcePhone;
-        notifyPropertyChanged(476);
+        notifyPropertyChanged(BR.sourcePhone);
     }
 
     @Bindable
@@ -469,7 +471,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setSourceLandline(Object sourceLandline) {
         this.sourceLandline = sourceLandline;
-        notifyPropertyChanged(475);
+        notifyPropertyChanged(BR.sourceLandline);
     }
 
     @Bindable
@@ -479,7 +481,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setSourceQq(Object sourceQq) {
         this.sourceQq = sourceQq;
-        notifyPropertyChanged(477);
+        notifyPropertyChanged(BR.sourceQq);
     }
 
     @Bindable
@@ -489,7 +491,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setSourceCompany(Object sourceCompany) {
         this.sourceCompany = sourceCompany;
-        notifyPropertyChanged(471);
+        notifyPropertyChanged(BR.sourceCompany);
     }
 
     @Bindable
@@ -499,7 +501,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setSourceEmail(Object sourceEmail) {
         this.sourceEmail = sourceEmail;
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.sourceEmail);
     }
 
     @Bindable
@@ -509,7 +511,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.companyName);
     }
 
     @Bindable
@@ -519,7 +521,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setIsExport(int isExport) {
         this.isExport = isExport;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.isExport);
     }
 
     /**
@@ -533,7 +535,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setIsExportStr(String isExportStr) {
         this.isExportStr = isExportStr;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.isExportStr);
     }
 
     @Bindable
@@ -543,7 +545,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setEnterAddress(String enterAddress) {
         this.enterAddress = enterAddress;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.enterAddress);
     }
 
     @Bindable
@@ -553,7 +555,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setNameCn(Object nameCn) {
         this.nameCn = nameCn;
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.nameCn);
     }
 
     @Bindable
@@ -563,7 +565,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setNameEn(Object nameEn) {
         this.nameEn = nameEn;
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.nameEn);
     }
 
     @Bindable
@@ -573,7 +575,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setMakeContainerRemark(String makeContainerRemark) {
         this.makeContainerRemark = makeContainerRemark;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.makeContainerRemark);
     }
 
     @Bindable
@@ -583,7 +585,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -593,7 +595,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setTfname(Object tfname) {
         this.tfname = tfname;
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.tfname);
     }
 
     @Bindable
@@ -605,7 +607,7 @@ public class OrderPackingInfo extends BaseObservable {
         this.adderss = adderss;
         // Id 5 belongs to adderss, not address. Replacing it with 6 would refresh the address
         // bindings and leave this property's views unchanged.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.adderss);
     }
 
     @Bindable
@@ -615,7 +617,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setTereName(Object tereName) {
         this.tereName = tereName;
-        notifyPropertyChanged(527);
+        notifyPropertyChanged(BR.tereName);
     }
 
     @Bindable
@@ -625,7 +627,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setYuyueTime(Object yuyueTime) {
         this.yuyueTime = yuyueTime;
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.yuyueTime);
     }
 
     @Bindable
@@ -635,7 +637,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setOtherCharge(String otherCharge) {
         this.otherCharge = otherCharge;
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.otherCharge);
     }
 
     @Bindable
@@ -645,7 +647,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setIsAssigHx(int isAssigHx) {
         this.isAssigHx = isAssigHx;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.isAssigHx);
     }
 
     @Bindable
@@ -655,7 +657,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setReserveStatus(Object reserveStatus) {
         this.reserveStatus = reserveStatus;
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(BR.reserveStatus);
     }
 
     @Bindable
@@ -665,7 +667,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setNumber(String number) {
         this.number = number;
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.number);
     }
 
     @Bindable
@@ -679,7 +681,7 @@ public class OrderPackingInfo extends BaseObservable {
      */
     public void setWeight(double weight) {
         this.weight = weight;
-        notifyPropertyChanged(596);
+        notifyPropertyChanged(BR.weight);
     }
 
     @Bindable
@@ -689,7 +691,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setSize(double size) {
         this.size = size;
-        notifyPropertyChanged(467);
+        notifyPropertyChanged(BR.size);
     }
 
     @Bindable
@@ -699,7 +701,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setGoodsSeries(String goodsSeries) {
         this.goodsSeries = goodsSeries;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.goodsSeries);
     }
 
     @Bindable
@@ -709,7 +711,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setMarkHead(String markHead) {
         this.markHead = markHead;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.markHead);
     }
 
     @Bindable
@@ -719,7 +721,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setTare(String tare) {
         this.tare = tare;
-        notifyPropertyChanged(514);
+        notifyPropertyChanged(BR.tare);
     }
 
     @Bindable
@@ -729,7 +731,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setYuluBillno(String yuluBillno) {
         this.yuluBillno = yuluBillno;
-        notifyPropertyChanged(609);
+        notifyPropertyChanged(BR.yuluBillno);
     }
 
     @Bindable
@@ -744,7 +746,7 @@ public class OrderPackingInfo extends BaseObservable {
      */
     public void setMendianList(Object mendianList) {
         this.mendianList = mendianList;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.mendianList);
     }
 
     @Bindable
@@ -758,7 +760,7 @@ public class OrderPackingInfo extends BaseObservable {
      */
     public void setCreateTime(Object createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -768,7 +770,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setWaifaRemarkType(Object waifaRemarkType) {
         this.waifaRemarkType = waifaRemarkType;
-        notifyPropertyChanged(588);
+        notifyPropertyChanged(BR.waifaRemarkType);
     }
 
     @Bindable
@@ -778,7 +780,7 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setWaifaTypeList(Object waifaTypeList) {
         this.waifaTypeList = waifaTypeList;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.waifaTypeList);
     }
 
     @Bindable
@@ -788,6 +790,6 @@ public class OrderPackingInfo extends BaseObservable {
 
     public void setStatusList(Object statusList) {
         this.statusList = statusList;
-        notifyPropertyChanged(498);
+        notifyPropertyChanged(BR.statusList);
     }
 }

@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable holder for one order's fields. Each setter stores the value and then notifies data
  * binding of that one property, so bound views refresh only that field. Setters notify even when
@@ -102,7 +104,7 @@ public class OrderSealNoInfo extends BaseObservable {
         // The argument must be the data binding id for the bindable getNumber property. A wrong id
         // refreshes another property's views and leaves this one stale. Every setter below follows
         // the same rule with its own id.
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.number);
     }
 
     @Bindable
@@ -112,7 +114,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setSize(Number size) {
         this.size = size;
-        notifyPropertyChanged(467);
+        notifyPropertyChanged(BR.size);
     }
 
     @Bindable
@@ -126,7 +128,7 @@ public class OrderSealNoInfo extends BaseObservable {
      */
     public void setStatus(Number status) {
         this.status = status;
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -136,7 +138,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setWeight(Number weight) {
         this.weight = weight;
-        notifyPropertyChanged(596);
+        notifyPropertyChanged(BR.weight);
     }
 
     @Bindable
@@ -146,7 +148,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setMakeBoxTime(String makeBoxTime) {
         this.makeBoxTime = makeBoxTime;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.makeBoxTime);
     }
 
     @Bindable
@@ -156,7 +158,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setMakeContainerRemark(String makeContainerRemark) {
         this.makeContainerRemark = makeContainerRemark;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.makeContainerRemark);
     }
 
     @Bindable
@@ -166,7 +168,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setMarkHead(String markHead) {
         this.markHead = markHead;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.markHead);
     }
 
     @Bindable
@@ -176,7 +178,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setMendianList(String mendianList) {
         this.mendianList = mendianList;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.mendianList);
     }
 
     @Bindable
@@ -186,7 +188,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setNameCn(String nameCn) {
         this.nameCn = nameCn;
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.nameCn);
     }
 
     @Bindable
@@ -196,7 +198,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setNameEn(String nameEn) {
         this.nameEn = nameEn;
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.nameEn);
     }
 
     @Bindable
@@ -206,7 +208,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setOtherCharge(String otherCharge) {
         this.otherCharge = otherCharge;
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.otherCharge);
     }
 
     @Bindable
@@ -216,7 +218,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setPackageNumber(String packageNumber) {
         this.packageNumber = packageNumber;
-        notifyPropertyChanged(385);
+        notifyPropertyChanged(BR.packageNumber);
     }
 
     @Bindable
@@ -226,7 +228,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -236,7 +238,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setReserveStatus(String reserveStatus) {
         this.reserveStatus = reserveStatus;
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(BR.reserveStatus);
     }
 
     @Bindable
@@ -246,7 +248,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setShipName(String shipName) {
         this.shipName = shipName;
-        notifyPropertyChanged(457);
+        notifyPropertyChanged(BR.shipName);
     }
 
     @Bindable
@@ -256,7 +258,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setShippingName(String shippingName) {
         this.shippingName = shippingName;
-        notifyPropertyChanged(458);
+        notifyPropertyChanged(BR.shippingName);
     }
 
     @Bindable
@@ -266,7 +268,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setSourceCompany(String sourceCompany) {
         this.sourceCompany = sourceCompany;
-        notifyPropertyChanged(471);
+        notifyPropertyChanged(BR.sourceCompany);
     }
 
     @Bindable
@@ -276,7 +278,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setSourceContacts(String sourceContacts) {
         this.sourceContacts = sourceContacts;
-        notifyPropertyChanged(472);
+        notifyPropertyChanged(BR.sourceContacts);
     }
 
     @Bindable
@@ -286,7 +288,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setSourceEmail(String sourceEmail) {
         this.sourceEmail = sourceEmail;
-        notifyPropertyChanged(474);
+        notifyPropertyChanged(BR.sourceEmail);
     }
 
     @Bindable
@@ -296,7 +298,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setSourceLandline(String sourceLandline) {
         this.sourceLandline = sourceLandline;
-        notifyPropertyChanged(475);
+        notifyPropertyChanged(BR.sourceLandline);
     }
 
     @Bindable
@@ -306,7 +308,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setSourcePhone(String sourcePhone) {
         this.sourcePhone = sourcePhone;
-        notifyPropertyChanged(476);
+        notifyPropertyChanged(BR.sourcePhone);
     }
 
     @Bindable
@@ -316,7 +318,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setSourceQq(String sourceQq) {
         this.sourceQq = sourceQq;
-        notifyPropertyChanged(477);
+        notifyPropertyChanged(BR.sourceQq);
     }
 
     @Bindable
@@ -326,7 +328,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setStartPortTime(String startPortTime) {
         this.startPortTime = startPortTime;
-        notifyPropertyChanged(490);
+        notifyPropertyChanged(BR.startPortTime);
     }
 
     @Bindable
@@ -340,7 +342,7 @@ public class OrderSealNoInfo extends BaseObservable {
      */
     public void setStatusList(String statusList) {
         this.statusList = statusList;
-        notifyPropertyChanged(498);
+        notifyPropertyChanged(BR.statusList);
     }
 
     @Bindable
@@ -350,7 +352,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setStatusStr(String statusStr) {
         this.statusStr = statusStr;
-        notifyPropertyChanged(499);
+        notifyPropertyChanged(BR.statusStr);
     }
 
     @Bindable
@@ -360,7 +362,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setTare(String tare) {
         this.tare = tare;
-        notifyPropertyChanged(514);
+        notifyPropertyChanged(BR.tare);
     }
 
     @Bindable
@@ -370,7 +372,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setTereName(String tereName) {
         this.tereName = tereName;
-        notifyPropertyChanged(527);
+        notifyPropertyChanged(BR.tereName);
     }
 
     @Bindable
@@ -380,7 +382,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setTfname(String tfname) {
         this.tfname = tfname;
-        notifyPropertyChanged(529);
+        notifyPropertyChanged(BR.tfname);
     }
 
     @Bindable
@@ -390,7 +392,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setVoyage(String voyage) {
         this.voyage = voyage;
-        notifyPropertyChanged(584);
+        notifyPropertyChanged(BR.voyage);
     }
 
     @Bindable
@@ -400,7 +402,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setWaifaRemarkType(String waifaRemarkType) {
         this.waifaRemarkType = waifaRemarkType;
-        notifyPropertyChanged(588);
+        notifyPropertyChanged(BR.waifaRemarkType);
     }
 
     @Bindable
@@ -410,7 +412,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setWaifaTypeList(String waifaTypeList) {
         this.waifaTypeList = waifaTypeList;
-        notifyPropertyChanged(589);
+        notifyPropertyChanged(BR.waifaTypeList);
     }
 
     @Bindable
@@ -420,7 +422,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setWharfName(String wharfName) {
         this.wharfName = wharfName;
-        notifyPropertyChanged(597);
+        notifyPropertyChanged(BR.wharfName);
     }
 
     @Bindable
@@ -430,7 +432,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setYard(String yard) {
         this.yard = yard;
-        notifyPropertyChanged(600);
+        notifyPropertyChanged(BR.yard);
     }
 
     @Bindable
@@ -440,7 +442,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setYuluBillno(String yuluBillno) {
         this.yuluBillno = yuluBillno;
-        notifyPropertyChanged(609);
+        notifyPropertyChanged(BR.yuluBillno);
     }
 
     @Bindable
@@ -450,7 +452,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setYuyueTime(String yuyueTime) {
         this.yuyueTime = yuyueTime;
-        notifyPropertyChanged(615);
+        notifyPropertyChanged(BR.yuyueTime);
     }
 
     @Bindable
@@ -464,7 +466,7 @@ public class OrderSealNoInfo extends BaseObservable {
      */
     public void setMaillPhone(String maillPhone) {
         this.maillPhone = maillPhone;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.maillPhone);
     }
 
     @Bindable
@@ -474,7 +476,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setMaillPerson(String maillPerson) {
         this.maillPerson = maillPerson;
-        notifyPropertyChanged(306);
+        notifyPropertyChanged(BR.maillPerson);
     }
 
     @Bindable
@@ -484,7 +486,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setMaillName(String maillName) {
         this.maillName = maillName;
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.maillName);
     }
 
     @Bindable
@@ -498,7 +500,7 @@ public class OrderSealNoInfo extends BaseObservable {
      */
     public void setIsExportStr(String isExportStr) {
         this.isExportStr = isExportStr;
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.isExportStr);
     }
 
     @Bindable
@@ -512,7 +514,7 @@ public class OrderSealNoInfo extends BaseObservable {
      */
     public void setIsExport(Number isExport) {
         this.isExport = isExport;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.isExport);
     }
 
     @Bindable
@@ -526,7 +528,7 @@ public class OrderSealNoInfo extends BaseObservable {
      */
     public void setIsDangerous(Number isDangerous) {
         this.isDangerous = isDangerous;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.isDangerous);
     }
 
     @Bindable
@@ -536,7 +538,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setIsColdGoods(Number isColdGoods) {
         this.isColdGoods = isColdGoods;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.isColdGoods);
     }
 
     @Bindable
@@ -546,7 +548,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setIsAssigHx(Number isAssigHx) {
         this.isAssigHx = isAssigHx;
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.isAssigHx);
     }
 
     @Bindable
@@ -556,7 +558,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setId(Number id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -566,7 +568,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setGoodsSeries(String goodsSeries) {
         this.goodsSeries = goodsSeries;
-        notifyPropertyChanged(223);
+        notifyPropertyChanged(BR.goodsSeries);
     }
 
     @Bindable
@@ -581,7 +583,7 @@ public class OrderSealNoInfo extends BaseObservable {
      */
     public void setFilePathZxd(String filePathZxd) {
         this.filePathZxd = filePathZxd;
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.filePathZxd);
     }
 
     @Bindable
@@ -591,7 +593,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setFilePathF(String filePathF) {
         this.filePathF = filePathF;
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.filePathF);
     }
 
     @Bindable
@@ -601,7 +603,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setFilePath(String filePath) {
         this.filePath = filePath;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.filePath);
     }
 
     @Bindable
@@ -611,7 +613,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setFileNameZxd(String fileNameZxd) {
         this.fileNameZxd = fileNameZxd;
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.fileNameZxd);
     }
 
     @Bindable
@@ -621,7 +623,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setFileNameF(String fileNameF) {
         this.fileNameF = fileNameF;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.fileNameF);
     }
 
     @Bindable
@@ -631,7 +633,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -641,7 +643,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setArea(String area) {
         this.area = area;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.area);
     }
 
     @Bindable
@@ -651,7 +653,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setBillNo(String billNo) {
         this.billNo = billNo;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.billNo);
     }
 
     @Bindable
@@ -661,7 +663,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.companyName);
     }
 
     @Bindable
@@ -671,7 +673,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setContainerNumber(String containerNumber) {
         this.containerNumber = containerNumber;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.containerNumber);
     }
 
     @Bindable
@@ -681,7 +683,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setContainerSize(String containerSize) {
         this.containerSize = containerSize;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.containerSize);
     }
 
     @Bindable
@@ -691,7 +693,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setCreateTime(String createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -701,7 +703,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setEndPortTime(String endPortTime) {
         this.endPortTime = endPortTime;
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.endPortTime);
     }
 
     @Bindable
@@ -711,7 +713,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setEnterAddress(String enterAddress) {
         this.enterAddress = enterAddress;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.enterAddress);
     }
 
     @Bindable
@@ -721,7 +723,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setFactoryName(String factoryName) {
         this.factoryName = factoryName;
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.factoryName);
     }
 
     @Bindable
@@ -731,7 +733,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setFactoryPerson(String factoryPerson) {
         this.factoryPerson = factoryPerson;
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.factoryPerson);
     }
 
     @Bindable
@@ -741,7 +743,7 @@ public class OrderSealNoInfo extends BaseObservable {
 
     public void setFactoryPhone(String factoryPhone) {
         this.factoryPhone = factoryPhone;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.factoryPhone);
     }
 
     @Bindable
@@ -755,6 +757,6 @@ public class OrderSealNoInfo extends BaseObservable {
      */
     public void setAuthStatus(int authStatus) {
         this.authStatus = authStatus;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.authStatus);
     }
 }

@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable holder for one code string; setting it notifies only qcode.
  */
@@ -17,6 +19,6 @@ public class QRCodeInfo extends BaseObservable{
 
     public void setQcode(String qcode) {
         this.qcode = qcode;
-        notifyPropertyChanged(423);
+        notifyPropertyChanged(BR.qcode);
     }
 }

@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable holder of code, message and validateMap. Each setter notifies only its own property,
  * and validateMap is typed Object, so readers must cast it.
@@ -20,7 +22,7 @@ public class SelectWithdrawInfo extends BaseObservable{
 
     public void setCode(String code) {
         this.code = code;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.code);
     }
 
     @Bindable
@@ -30,7 +32,7 @@ public class SelectWithdrawInfo extends BaseObservable{
 
     public void setMessage(String message) {
         this.message = message;
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.message);
     }
 
     @Bindable
@@ -40,6 +42,6 @@ public class SelectWithdrawInfo extends BaseObservable{
 
     public void setValidateMap(Object validateMap) {
         this.validateMap = validateMap;
-        notifyPropertyChanged(577);
+        notifyPropertyChanged(BR.validateMap);
     }
 }

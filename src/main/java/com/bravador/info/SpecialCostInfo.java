@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 import java.util.List;
 
 /**
@@ -59,7 +61,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setId(Object id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -69,7 +71,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setMoney(Object money) {
         this.money = money;
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.money);
     }
 
     @Bindable
@@ -79,7 +81,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setCostBindId(Object costBindId) {
         this.costBindId = costBindId;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.costBindId);
     }
 
     @Bindable
@@ -89,7 +91,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setDriverId(Object driverId) {
         this.driverId = driverId;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.driverId);
     }
 
     @Bindable
@@ -99,7 +101,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setCostItemName(Object costItemName) {
         this.costItemName = costItemName;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.costItemName);
     }
 
     @Bindable
@@ -109,7 +111,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setState(Object state) {
         this.state = state;
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.state);
     }
 
     @Bindable
@@ -119,7 +121,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setType(Object type) {
         this.type = type;
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -129,7 +131,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setAgreeType(Object agreeType) {
         this.agreeType = agreeType;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.agreeType);
     }
 
     @Bindable
@@ -139,7 +141,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setIsImg(Object isImg) {
         this.isImg = isImg;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.isImg);
     }
 
     @Bindable
@@ -149,7 +151,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setRefuseReason(Object refuseReason) {
         this.refuseReason = refuseReason;
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.refuseReason);
     }
 
     @Bindable
@@ -159,7 +161,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setContainerNumber(Object containerNumber) {
         this.containerNumber = containerNumber;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.containerNumber);
     }
 
     @Bindable
@@ -169,7 +171,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setContainerId(Object containerId) {
         this.containerId = containerId;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.containerId);
     }
 
     @Bindable
@@ -179,7 +181,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setOutsourceCargoPoolId(Object outsourceCargoPoolId) {
         this.outsourceCargoPoolId = outsourceCargoPoolId;
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.outsourceCargoPoolId);
     }
 
     @Bindable
@@ -189,7 +191,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setBillNo(Object billNo) {
         this.billNo = billNo;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.billNo);
     }
 
     @Bindable
@@ -199,7 +201,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setUpdateTime(Object updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     @Bindable
@@ -209,7 +211,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setCreateTime(Object createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -219,7 +221,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setAuditTime(Object auditTime) {
         this.auditTime = auditTime;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.auditTime);
     }
 
     @Bindable
@@ -229,7 +231,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setIsDel(Object isDel) {
         this.isDel = isDel;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.isDel);
     }
 
     @Bindable
@@ -239,7 +241,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setCostId(Object costId) {
         this.costId = costId;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.costId);
     }
 
     @Bindable
@@ -249,7 +251,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setServiceRate(Object serviceRate) {
         this.serviceRate = serviceRate;
-        notifyPropertyChanged(456);
+        notifyPropertyChanged(BR.serviceRate);
     }
 
     @Bindable
@@ -259,7 +261,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setIsService(Object isService) {
         this.isService = isService;
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.isService);
     }
 
     @Bindable
@@ -269,7 +271,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setIsPayPlateForm(Object isPayPlateForm) {
         this.isPayPlateForm = isPayPlateForm;
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.isPayPlateForm);
     }
 
     @Bindable
@@ -279,7 +281,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setContainerCostId(Object containerCostId) {
         this.containerCostId = containerCostId;
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.containerCostId);
     }
 
     @Bindable
@@ -289,7 +291,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setCostBindIdB(Object costBindIdB) {
         this.costBindIdB = costBindIdB;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.costBindIdB);
     }
 
     @Bindable
@@ -299,7 +301,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setOutsourceSpecialCostImgs(Object outsourceSpecialCostImgs) {
         this.outsourceSpecialCostImgs = outsourceSpecialCostImgs;
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.outsourceSpecialCostImgs);
     }
 
     /**
@@ -313,7 +315,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setEnableChangeState(String enableChangeState) {
         this.enableChangeState = enableChangeState;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.enableChangeState);
     }
 
     @Bindable
@@ -323,7 +325,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setCostName(Object costName) {
         this.costName = costName;
-        notifyPropertyChanged(137);
+        notifyPropertyChanged(BR.costName);
     }
 
     /**
@@ -340,7 +342,7 @@ public class SpecialCostInfo extends BaseObservable{
      */
     public void setOutsourceSpecialCost(final OutsourceSpecialCostBean outsourceSpecialCost) {
         this.outsourceSpecialCost = outsourceSpecialCost;
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.outsourceSpecialCost);
     }
 
     /**
@@ -389,7 +391,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setId(Integer id) {
             this.id = id;
-            notifyPropertyChanged(238);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -408,7 +410,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setCostBindId(Integer costBindId) {
             this.costBindId = costBindId;
-            notifyPropertyChanged(133);
+            notifyPropertyChanged(BR.costBindId);
         }
 
         @Bindable
@@ -418,7 +420,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setDriverId(String driverId) {
             this.driverId = driverId;
-            notifyPropertyChanged(169);
+            notifyPropertyChanged(BR.driverId);
         }
 
         @Bindable
@@ -428,7 +430,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setCostItemName(String costItemName) {
             this.costItemName = costItemName;
-            notifyPropertyChanged(136);
+            notifyPropertyChanged(BR.costItemName);
         }
 
         @Bindable
@@ -438,7 +440,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setState(Integer state) {
             this.state = state;
-            notifyPropertyChanged(493);
+            notifyPropertyChanged(BR.state);
         }
 
         @Bindable
@@ -448,7 +450,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setType(Object type) {
             this.type = type;
-            notifyPropertyChanged(561);
+            notifyPropertyChanged(BR.type);
         }
 
         @Bindable
@@ -458,7 +460,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setAgreeType(Object agreeType) {
             this.agreeType = agreeType;
-            notifyPropertyChanged(8);
+            notifyPropertyChanged(BR.agreeType);
         }
 
         @Bindable
@@ -468,7 +470,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setIsImg(Object isImg) {
             this.isImg = isImg;
-            notifyPropertyChanged(273);
+            notifyPropertyChanged(BR.isImg);
         }
 
         @Bindable
@@ -478,7 +480,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setRefuseReason(Object refuseReason) {
             this.refuseReason = refuseReason;
-            notifyPropertyChanged(430);
+            notifyPropertyChanged(BR.refuseReason);
         }
 
         @Bindable
@@ -488,7 +490,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setContainerNumber(Object containerNumber) {
             this.containerNumber = containerNumber;
-            notifyPropertyChanged(113);
+            notifyPropertyChanged(BR.containerNumber);
         }
 
         @Bindable
@@ -498,7 +500,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setContainerId(Integer containerId) {
             this.containerId = containerId;
-            notifyPropertyChanged(112);
+            notifyPropertyChanged(BR.containerId);
         }
 
         @Bindable
@@ -508,7 +510,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setOutsourceCargoPoolId(Integer outsourceCargoPoolId) {
             this.outsourceCargoPoolId = outsourceCargoPoolId;
-            notifyPropertyChanged(367);
+            notifyPropertyChanged(BR.outsourceCargoPoolId);
         }
 
         @Bindable
@@ -518,7 +520,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setBillNo(String billNo) {
             this.billNo = billNo;
-            notifyPropertyChanged(46);
+            notifyPropertyChanged(BR.billNo);
         }
 
         @Bindable
@@ -528,7 +530,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setUpdateTime(Long updateTime) {
             this.updateTime = updateTime;
-            notifyPropertyChanged(569);
+            notifyPropertyChanged(BR.updateTime);
         }
 
         @Bindable
@@ -538,7 +540,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setCreateTime(Long createTime) {
             this.createTime = createTime;
-            notifyPropertyChanged(141);
+            notifyPropertyChanged(BR.createTime);
         }
 
         @Bindable
@@ -548,7 +550,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setAuditTime(Long auditTime) {
             this.auditTime = auditTime;
-            notifyPropertyChanged(17);
+            notifyPropertyChanged(BR.auditTime);
         }
 
         @Bindable
@@ -558,7 +560,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setIsDel(Object isDel) {
             this.isDel = isDel;
-            notifyPropertyChanged(263);
+            notifyPropertyChanged(BR.isDel);
         }
 
         @Bindable
@@ -568,7 +570,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setCostId(Object costId) {
             this.costId = costId;
-            notifyPropertyChanged(135);
+            notifyPropertyChanged(BR.costId);
         }
 
         @Bindable
@@ -578,7 +580,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setServiceRate(Double serviceRate) {
             this.serviceRate = serviceRate;
-            notifyPropertyChanged(456);
+            notifyPropertyChanged(BR.serviceRate);
         }
 
         @Bindable
@@ -588,7 +590,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setIsService(Object isService) {
             this.isService = isService;
-            notifyPropertyChanged(282);
+            notifyPropertyChanged(BR.isService);
         }
 
         @Bindable
@@ -598,7 +600,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setIsPayPlateForm(Object isPayPlateForm) {
             this.isPayPlateForm = isPayPlateForm;
-            notifyPropertyChanged(278);
+            notifyPropertyChanged(BR.isPayPlateForm);
         }
 
         @Bindable
@@ -608,7 +610,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setContainerCostId(Object containerCostId) {
             this.containerCostId = containerCostId;
-            notifyPropertyChanged(111);
+            notifyPropertyChanged(BR.containerCostId);
         }
 
         @Bindable
@@ -618,7 +620,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setCostBindIdB(Object costBindIdB) {
             this.costBindIdB = costBindIdB;
-            notifyPropertyChanged(134);
+            notifyPropertyChanged(BR.costBindIdB);
         }
 
         @Bindable
@@ -628,7 +630,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setOutsourceSpecialCostImgs(Object outsourceSpecialCostImgs) {
             this.outsourceSpecialCostImgs = outsourceSpecialCostImgs;
-            notifyPropertyChanged(376);
+            notifyPropertyChanged(BR.outsourceSpecialCostImgs);
         }
 
         @Bindable
@@ -638,7 +640,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setEnableChangeState(String enableChangeState) {
             this.enableChangeState = enableChangeState;
-            notifyPropertyChanged(181);
+            notifyPropertyChanged(BR.enableChangeState);
         }
 
         @Bindable
@@ -648,7 +650,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setCostName(Object costName) {
             this.costName = costName;
-            notifyPropertyChanged(137);
+            notifyPropertyChanged(BR.costName);
         }
     }
 
@@ -659,7 +661,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setCompanyContractMobile(String companyContractMobile) {
         this.companyContractMobile = companyContractMobile;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.companyContractMobile);
     }
 
     /**
@@ -674,7 +676,7 @@ public class SpecialCostInfo extends BaseObservable{
 
     public void setOutsourceSpecialCostImgList(List<OutsourceSpecialCostImgListBean> outsourceSpecialCostImgList) {
         this.outsourceSpecialCostImgList = outsourceSpecialCostImgList;
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.outsourceSpecialCostImgList);
     }
 
     /**
@@ -694,7 +696,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setId(Integer id) {
             this.id = id;
-            notifyPropertyChanged(238);
+            notifyPropertyChanged(BR.id);
         }
 
         @Bindable
@@ -704,7 +706,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setOutsourceSpecialCostId(Integer outsourceSpecialCostId) {
             this.outsourceSpecialCostId = outsourceSpecialCostId;
-            notifyPropertyChanged(374);
+            notifyPropertyChanged(BR.outsourceSpecialCostId);
         }
 
         @Bindable
@@ -714,7 +716,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setImgUrl(String imgUrl) {
             this.imgUrl = imgUrl;
-            notifyPropertyChanged(246);
+            notifyPropertyChanged(BR.imgUrl);
         }
 
         @Bindable
@@ -724,7 +726,7 @@ public class SpecialCostInfo extends BaseObservable{
 
         public void setIsDel(Object isDel) {
             this.isDel = isDel;
-            notifyPropertyChanged(263);
+            notifyPropertyChanged(BR.isDel);
         }
     }
 }

@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 public class SpecialCostInfo2 extends BaseObservable {
 
     private SpecialCostInfo specialCostInfo;
@@ -29,7 +31,7 @@ public class SpecialCostInfo2 extends BaseObservable {
 
     public void setSpecialCostInfo(SpecialCostInfo specialCostInfo) {
         this.specialCostInfo = specialCostInfo;
-        notifyPropertyChanged(480);
+        notifyPropertyChanged(BR.specialCostInfo);
     }
 
     @Bindable
@@ -57,6 +59,6 @@ public class SpecialCostInfo2 extends BaseObservable {
 
     public void setHideDelete(boolean hideDelete) {
         isHideDelete = hideDelete;
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.hideDelete);
     }
 }

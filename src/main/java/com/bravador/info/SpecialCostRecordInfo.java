@@ -5,6 +5,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable record that can be handed between Android components as a Parcelable.
  */
@@ -77,7 +79,7 @@ public class SpecialCostRecordInfo extends BaseObservable implements Parcelable{
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -87,7 +89,7 @@ public class SpecialCostRecordInfo extends BaseObservable implements Parcelable{
 
     public void setOutsourceCargoPoolId(int outsourceCargoPoolId) {
         this.outsourceCargoPoolId = outsourceCargoPoolId;
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.outsourceCargoPoolId);
     }
 
     @Bindable
@@ -97,7 +99,7 @@ public class SpecialCostRecordInfo extends BaseObservable implements Parcelable{
 
     public void setOutsourceSpecialCostRelevanceId(int outsourceSpecialCostRelevanceId) {
         this.outsourceSpecialCostRelevanceId = outsourceSpecialCostRelevanceId;
-        notifyPropertyChanged(377);
+        notifyPropertyChanged(BR.outsourceSpecialCostRelevanceId);
     }
 
     @Bindable
@@ -107,7 +109,7 @@ public class SpecialCostRecordInfo extends BaseObservable implements Parcelable{
 
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(528);
+        notifyPropertyChanged(BR.text);
     }
 
     @Bindable
@@ -117,7 +119,7 @@ public class SpecialCostRecordInfo extends BaseObservable implements Parcelable{
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -127,7 +129,7 @@ public class SpecialCostRecordInfo extends BaseObservable implements Parcelable{
 
     public void setDriverId(int driverId) {
         this.driverId = driverId;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.driverId);
     }
 
     @Bindable
@@ -137,7 +139,7 @@ public class SpecialCostRecordInfo extends BaseObservable implements Parcelable{
 
     public void setContainerId(int containerId) {
         this.containerId = containerId;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.containerId);
     }
 
     @Bindable
@@ -147,6 +149,6 @@ public class SpecialCostRecordInfo extends BaseObservable implements Parcelable{
 
     public void setRefuseReason(Object refuseReason) {
         this.refuseReason = refuseReason;
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.refuseReason);
     }
 }

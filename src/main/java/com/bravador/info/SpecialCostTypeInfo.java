@@ -5,6 +5,8 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.bravador.base.BR;
+
 /**
  * Cost type with a name, a money range and integer flags, passed between components as a
  * Parcelable.
@@ -88,7 +90,7 @@ public class SpecialCostTypeInfo extends BaseObservable implements Parcelable {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -98,7 +100,7 @@ public class SpecialCostTypeInfo extends BaseObservable implements Parcelable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -108,7 +110,7 @@ public class SpecialCostTypeInfo extends BaseObservable implements Parcelable {
 
     public void setMaxMoney(double maxMoney) {
         this.maxMoney = maxMoney;
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.maxMoney);
     }
 
     @Bindable
@@ -118,7 +120,7 @@ public class SpecialCostTypeInfo extends BaseObservable implements Parcelable {
 
     public void setMinMoney(double minMoney) {
         this.minMoney = minMoney;
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.minMoney);
     }
 
     @Bindable
@@ -128,7 +130,7 @@ public class SpecialCostTypeInfo extends BaseObservable implements Parcelable {
 
     public void setIsDisable(Object isDisable) {
         this.isDisable = isDisable;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.isDisable);
     }
 
     @Bindable
@@ -138,7 +140,7 @@ public class SpecialCostTypeInfo extends BaseObservable implements Parcelable {
 
     public void setIsImg(int isImg) {
         this.isImg = isImg;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.isImg);
     }
 
     @Bindable
@@ -148,7 +150,7 @@ public class SpecialCostTypeInfo extends BaseObservable implements Parcelable {
 
     public void setUpdateTime(Object updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.updateTime);
     }
 
     @Bindable
@@ -158,7 +160,7 @@ public class SpecialCostTypeInfo extends BaseObservable implements Parcelable {
 
     public void setCreateTime(Object createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -168,7 +170,7 @@ public class SpecialCostTypeInfo extends BaseObservable implements Parcelable {
 
     public void setCostBindId(int costBindId) {
         this.costBindId = costBindId;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.costBindId);
     }
 
     /**
@@ -183,7 +185,7 @@ public class SpecialCostTypeInfo extends BaseObservable implements Parcelable {
 
     public void settCostId(int tCostId) {
         this.tCostId = tCostId;
-        notifyPropertyChanged(507);
+        notifyPropertyChanged(BR.tCostId);
     }
 
     @Bindable
@@ -193,6 +195,6 @@ public class SpecialCostTypeInfo extends BaseObservable implements Parcelable {
 
     public void setIsDefault(int isDefault) {
         this.isDefault = isDefault;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.isDefault);
     }
 }

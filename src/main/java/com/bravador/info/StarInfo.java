@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 import java.util.List;
 
 /**
@@ -30,7 +32,7 @@ public class StarInfo extends BaseObservable{
 
     public void setStar(Number star) {
         this.star = star;
-        notifyPropertyChanged(489);
+        notifyPropertyChanged(BR.star);
     }
 
     @Bindable
@@ -40,7 +42,7 @@ public class StarInfo extends BaseObservable{
 
     public void setScore(Number score) {
         this.score = score;
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.score);
     }
     @Bindable
     public Number getAddScore() {
@@ -49,7 +51,7 @@ public class StarInfo extends BaseObservable{
 
     public void setAddScore(Number addScore) {
         this.addScore = addScore;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.addScore);
     }
 
     @Bindable
@@ -59,7 +61,7 @@ public class StarInfo extends BaseObservable{
 
     public void setSubtractScore(Number subtractScore) {
         this.subtractScore = subtractScore;
-        notifyPropertyChanged(504);
+        notifyPropertyChanged(BR.subtractScore);
     }
 
     @Bindable
@@ -69,7 +71,7 @@ public class StarInfo extends BaseObservable{
 
     public void setAddTotalScore(Number addTotalScore) {
         this.addTotalScore = addTotalScore;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.addTotalScore);
     }
 
     @Bindable
@@ -79,7 +81,7 @@ public class StarInfo extends BaseObservable{
 
     public void setSubTotalScore(Number subTotalScore) {
         this.subTotalScore = subTotalScore;
-        notifyPropertyChanged(503);
+        notifyPropertyChanged(BR.subTotalScore);
     }
 
     /**
@@ -94,6 +96,6 @@ public class StarInfo extends BaseObservable{
 
     public void setEvaluateScoreTypeList(List<EvaluateInfo> evaluateScoreTypeList) {
         this.evaluateScoreTypeList = evaluateScoreTypeList;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.evaluateScoreTypeList);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.bravador.base.BR;
 import com.bravador.base.utils.NumbFormatUtil;
 import com.bravador.base.utils.TimeUtils;
 
@@ -245,7 +246,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setId(Integer id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -255,7 +256,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(BR.type);
     }
 
     @Bindable
@@ -265,7 +266,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setOwnerId(Integer ownerId) {
         this.ownerId = ownerId;
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.ownerId);
     }
 
     @Bindable
@@ -275,7 +276,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setPrice(Double price) {
         this.price = price;
-        notifyPropertyChanged(415);
+        notifyPropertyChanged(BR.price);
     }
 
     @Bindable
@@ -285,7 +286,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setExpirationType(Integer expirationType) {
         this.expirationType = expirationType;
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.expirationType);
     }
 
     @Bindable
@@ -295,7 +296,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setMinUseMoney(Double minUseMoney) {
         this.minUseMoney = minUseMoney;
-        notifyPropertyChanged(326);
+        notifyPropertyChanged(BR.minUseMoney);
     }
 
     @Bindable
@@ -309,8 +310,8 @@ public class TicketInfo extends BaseObservable implements Parcelable {
      */
     public void setExpirationWeekDay(String expirationWeekDay) {
         this.expirationWeekDay = expirationWeekDay;
-        notifyPropertyChanged(191);
-        notifyPropertyChanged(534);
+        notifyPropertyChanged(BR.expirationWeekDay);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -320,7 +321,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setCreateTime(Double createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -330,8 +331,8 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setExpirationStartTime(Double expirationStartTime) {
         this.expirationStartTime = expirationStartTime;
-        notifyPropertyChanged(189);
-        notifyPropertyChanged(534);
+        notifyPropertyChanged(BR.expirationStartTime);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -341,8 +342,8 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setExpireTionTime(Double expireTionTime) {
         this.expireTionTime = expireTionTime;
-        notifyPropertyChanged(193);
-        notifyPropertyChanged(534);
+        notifyPropertyChanged(BR.expireTionTime);
+        notifyPropertyChanged(BR.time);
     }
 
     @Bindable
@@ -352,7 +353,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setRemark(Object remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
 
     @Bindable
@@ -362,7 +363,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setRemove(Integer remove) {
         this.remove = remove;
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.remove);
     }
 
     @Bindable
@@ -372,7 +373,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setContainerId(Object containerId) {
         this.containerId = containerId;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.containerId);
     }
 
     @Bindable
@@ -382,7 +383,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setOutsourceCargoPoolId(Object outsourceCargoPoolId) {
         this.outsourceCargoPoolId = outsourceCargoPoolId;
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.outsourceCargoPoolId);
     }
 
     @Bindable
@@ -392,7 +393,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -402,7 +403,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setIsClaim(Integer isClaim) {
         this.isClaim = isClaim;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.isClaim);
     }
 
     @Bindable
@@ -412,7 +413,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setChoose(boolean choose) {
         isChoose = choose;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.choose);
     }
 
     @Bindable
@@ -422,7 +423,7 @@ public class TicketInfo extends BaseObservable implements Parcelable {
 
     public void setChecked(boolean checked) {
         isChecked = checked;
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.checked);
     }
 
     /**

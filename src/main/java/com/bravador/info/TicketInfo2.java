@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Bindable record with no Parcelable support, unlike TicketInfo. Binding ids are shared app-wide
  * by property name, so getId, getCreateTime and getOutsourceCargoPoolId use the same ids (238,
@@ -37,7 +39,7 @@ public class TicketInfo2 extends BaseObservable{
 
     public void setAmount(Double amount) {
         this.amount = amount;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.amount);
     }
 
     @Bindable
@@ -47,7 +49,7 @@ public class TicketInfo2 extends BaseObservable{
 
     public void setCreateTime(Double createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
 
     @Bindable
@@ -57,7 +59,7 @@ public class TicketInfo2 extends BaseObservable{
 
     public void setDriverId(Integer driverId) {
         this.driverId = driverId;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.driverId);
     }
 
     @Bindable
@@ -67,7 +69,7 @@ public class TicketInfo2 extends BaseObservable{
 
     public void setId(Integer id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -77,7 +79,7 @@ public class TicketInfo2 extends BaseObservable{
 
     public void setIsDel(Integer isDel) {
         this.isDel = isDel;
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.isDel);
     }
 
     @Bindable
@@ -87,7 +89,7 @@ public class TicketInfo2 extends BaseObservable{
 
     public void setOutsourceCargoPoolId(Integer outsourceCargoPoolId) {
         this.outsourceCargoPoolId = outsourceCargoPoolId;
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.outsourceCargoPoolId);
     }
 
     @Bindable
@@ -97,7 +99,7 @@ public class TicketInfo2 extends BaseObservable{
 
     public void setOutsourceDirectionalStampsId(Integer outsourceDirectionalStampsId) {
         this.outsourceDirectionalStampsId = outsourceDirectionalStampsId;
-        notifyPropertyChanged(369);
+        notifyPropertyChanged(BR.outsourceDirectionalStampsId);
     }
 
     @Bindable
@@ -107,7 +109,7 @@ public class TicketInfo2 extends BaseObservable{
 
     public void setStampsState(int stampsState) {
         this.stampsState = stampsState;
-        notifyPropertyChanged(488);
+        notifyPropertyChanged(BR.stampsState);
     }
 
     @Bindable
@@ -117,7 +119,7 @@ public class TicketInfo2 extends BaseObservable{
 
     public void setUpdateTime(Double updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.updateTime);
     }
 
 
@@ -128,7 +130,7 @@ public class TicketInfo2 extends BaseObservable{
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.driverName);
     }
 
     @Bindable
@@ -138,6 +140,6 @@ public class TicketInfo2 extends BaseObservable{
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.driverPhone);
     }
 }

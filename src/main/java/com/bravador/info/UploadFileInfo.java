@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Bindable file entry. Every setter fires the generated id of its own getter, so only views bound
  * to that field refresh.
@@ -20,7 +22,7 @@ public class UploadFileInfo extends BaseObservable{
 
     public void setFileName(String fileName) {
         this.fileName = fileName;
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.fileName);
     }
 
     @Bindable
@@ -30,7 +32,7 @@ public class UploadFileInfo extends BaseObservable{
 
     public void setNameUrl(String nameUrl) {
         this.nameUrl = nameUrl;
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.nameUrl);
     }
 
     @Bindable
@@ -40,6 +42,6 @@ public class UploadFileInfo extends BaseObservable{
 
     public void setFileUrl(String fileUrl) {
         this.fileUrl = fileUrl;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.fileUrl);
     }
 }

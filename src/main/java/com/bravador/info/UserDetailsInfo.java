@@ -3,8 +3,10 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
- * The numbers passed to notifyPropertyChanged are the generated data binding property ids.
+ * notifyPropertyChanged takes the generated data binding property ids from BR.
  */
 public class UserDetailsInfo extends BaseObservable {
 
@@ -93,7 +95,7 @@ public class UserDetailsInfo extends BaseObservable {
         this.id = id;
        // The notice is sent on every call, even when the new value equals the old one, so bound
        // views refresh each time a setter runs.
-       notifyPropertyChanged(238);
+       notifyPropertyChanged(BR.id);
     }
     /**
      * Renaming a getter changes its generated property name. The literal passed in its setter must
@@ -106,7 +108,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setUsername(String username) {
         this.username = username;
-        notifyPropertyChanged(576);
+        notifyPropertyChanged(BR.username);
     }
     @Bindable
     public String getHeadPortrait() {
@@ -115,7 +117,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setHeadPortrait(String headPortrait) {
         this.headPortrait = headPortrait;
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.headPortrait);
     }
     @Bindable
     public String getPassword() {
@@ -124,7 +126,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setPassword(String password) {
         this.password = password;
-        notifyPropertyChanged(393);
+        notifyPropertyChanged(BR.password);
     }
     @Bindable
     public String getName() {
@@ -133,7 +135,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.name);
     }
     @Bindable
     public String getPhone() {
@@ -142,7 +144,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.phone);
     }
     @Bindable
     public Object getEmail() {
@@ -151,7 +153,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setEmail(Object email) {
         this.email = email;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.email);
     }
     @Bindable
     public Object getCompanyName() {
@@ -160,7 +162,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setCompanyName(Object companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.companyName);
     }
     @Bindable
     public Object getTelephone() {
@@ -169,7 +171,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setTelephone(Object telephone) {
         this.telephone = telephone;
-        notifyPropertyChanged(522);
+        notifyPropertyChanged(BR.telephone);
     }
     @Bindable
     public Object getQq() {
@@ -178,7 +180,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setQq(Object qq) {
         this.qq = qq;
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.qq);
     }
     @Bindable
     public String getIdCardNumber() {
@@ -188,7 +190,7 @@ public class UserDetailsInfo extends BaseObservable {
     public void setIdCardNumber(String idCardNumber) {
         // The value is stored exactly as passed; no format or length check happens here.
         this.idCardNumber = idCardNumber;
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.idCardNumber);
     }
     @Bindable
     public Object getDrivingYear() {
@@ -197,7 +199,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setDrivingYear(Object drivingYear) {
         this.drivingYear = drivingYear;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.drivingYear);
     }
     @Bindable
     public Object getPlateNumber() {
@@ -206,7 +208,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setPlateNumber(Object plateNumber) {
         this.plateNumber = plateNumber;
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(BR.plateNumber);
     }
     @Bindable
     public Object getPermitNumber() {
@@ -215,7 +217,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setPermitNumber(Object permitNumber) {
         this.permitNumber = permitNumber;
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.permitNumber);
     }
     @Bindable
     public Object getCarType() {
@@ -224,7 +226,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setCarType(Object carType) {
         this.carType = carType;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.carType);
     }
     @Bindable
     public Object getBrand() {
@@ -233,7 +235,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setBrand(Object brand) {
         this.brand = brand;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.brand);
     }
     @Bindable
     public Object getModel() {
@@ -242,7 +244,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setModel(Object model) {
         this.model = model;
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.model);
     }
     @Bindable
     public Object getDeadweight() {
@@ -251,7 +253,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setDeadweight(Object deadweight) {
         this.deadweight = deadweight;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.deadweight);
     }
     @Bindable
     public Object getInsuranceDate() {
@@ -260,7 +262,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setInsuranceDate(Object insuranceDate) {
         this.insuranceDate = insuranceDate;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.insuranceDate);
     }
     @Bindable
     public Object getNextInspectionDate() {
@@ -269,7 +271,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setNextInspectionDate(Object nextInspectionDate) {
         this.nextInspectionDate = nextInspectionDate;
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.nextInspectionDate);
     }
     @Bindable
     public int getStatus() {
@@ -278,7 +280,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setStatus(int status) {
         this.status = status;
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.status);
     }
     @Bindable
     public String getIdcardfaceFilePath() {
@@ -287,7 +289,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setIdcardfaceFilePath(String idcardfaceFilePath) {
         this.idcardfaceFilePath = idcardfaceFilePath;
-        notifyPropertyChanged(242);
+        notifyPropertyChanged(BR.idcardfaceFilePath);
     }
     @Bindable
     public String getIdcardsideFilePath() {
@@ -296,7 +298,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setIdcardsideFilePath(String idcardsideFilePath) {
         this.idcardsideFilePath = idcardsideFilePath;
-        notifyPropertyChanged(243);
+        notifyPropertyChanged(BR.idcardsideFilePath);
     }
     @Bindable
     public String getDrivingFilePath() {
@@ -305,7 +307,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setDrivingFilePath(String drivingFilePath) {
         this.drivingFilePath = drivingFilePath;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.drivingFilePath);
     }
     @Bindable
     public String getDrivingsideFilePath() {
@@ -314,7 +316,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setDrivingsideFilePath(String drivingsideFilePath) {
         this.drivingsideFilePath = drivingsideFilePath;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.drivingsideFilePath);
     }
     @Bindable
     public String getTravelFilePath() {
@@ -323,7 +325,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setTravelFilePath(String travelFilePath) {
         this.travelFilePath = travelFilePath;
-        notifyPropertyChanged(554);
+        notifyPropertyChanged(BR.travelFilePath);
     }
     @Bindable
     public String getTravelsideFilePath() {
@@ -332,7 +334,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setTravelsideFilePath(String travelsideFilePath) {
         this.travelsideFilePath = travelsideFilePath;
-        notifyPropertyChanged(560);
+        notifyPropertyChanged(BR.travelsideFilePath);
     }
     @Bindable
     public String getTravellastFilePath() {
@@ -341,7 +343,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setTravellastFilePath(String travellastFilePath) {
         this.travellastFilePath = travellastFilePath;
-        notifyPropertyChanged(559);
+        notifyPropertyChanged(BR.travellastFilePath);
     }
     @Bindable
     public String getMansgementFilePath() {
@@ -350,7 +352,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setMansgementFilePath(String mansgementFilePath) {
         this.mansgementFilePath = mansgementFilePath;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.mansgementFilePath);
     }
     @Bindable
     public String getBusinessFilePath() {
@@ -359,7 +361,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setBusinessFilePath(String businessFilePath) {
         this.businessFilePath = businessFilePath;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.businessFilePath);
     }
     @Bindable
     public String getContractFilePath() {
@@ -368,7 +370,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setContractFilePath(String contractFilePath) {
         this.contractFilePath = contractFilePath;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.contractFilePath);
     }
     @Bindable
     public String getTransportFilePath() {
@@ -377,7 +379,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setTransportFilePath(String transportFilePath) {
         this.transportFilePath = transportFilePath;
-        notifyPropertyChanged(553);
+        notifyPropertyChanged(BR.transportFilePath);
     }
     @Bindable
     public String getRegisterFilePath() {
@@ -386,7 +388,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setRegisterFilePath(String registerFilePath) {
         this.registerFilePath = registerFilePath;
-        notifyPropertyChanged(432);
+        notifyPropertyChanged(BR.registerFilePath);
     }
     @Bindable
     public String getRopFilePath() {
@@ -395,7 +397,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setRopFilePath(String ropFilePath) {
         this.ropFilePath = ropFilePath;
-        notifyPropertyChanged(440);
+        notifyPropertyChanged(BR.ropFilePath);
     }
     @Bindable
     public Object getUserAddress() {
@@ -404,7 +406,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setUserAddress(Object userAddress) {
         this.userAddress = userAddress;
-        notifyPropertyChanged(572);
+        notifyPropertyChanged(BR.userAddress);
     }
     @Bindable
     public Object getCompanyId() {
@@ -413,7 +415,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setCompanyId(Object companyId) {
         this.companyId = companyId;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.companyId);
     }
     @Bindable
     public int getCreateId() {
@@ -422,7 +424,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setCreateId(int createId) {
         this.createId = createId;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.createId);
     }
     @Bindable
     public long getCreateTime() {
@@ -431,7 +433,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
     @Bindable
     public int getUpdateId() {
@@ -440,7 +442,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setUpdateId(int updateId) {
         this.updateId = updateId;
-        notifyPropertyChanged(568);
+        notifyPropertyChanged(BR.updateId);
     }
     @Bindable
     public long getUpdateTime() {
@@ -449,7 +451,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.updateTime);
     }
     @Bindable
     public int getOilMoney() {
@@ -458,7 +460,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setOilMoney(int oilMoney) {
         this.oilMoney = oilMoney;
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.oilMoney);
     }
     @Bindable
     public String getOpenid() {
@@ -467,7 +469,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setOpenid(String openid) {
         this.openid = openid;
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.openid);
     }
     @Bindable
     public int getRemove() {
@@ -476,7 +478,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setRemove(int remove) {
         this.remove = remove;
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.remove);
     }
     @Bindable
     public Object getRemark() {
@@ -485,7 +487,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setRemark(Object remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
     @Bindable
     public Object getCarNo() {
@@ -494,7 +496,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setCarNo(Object carNo) {
         this.carNo = carNo;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.carNo);
     }
     @Bindable
     public int getTakeTicket() {
@@ -503,7 +505,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setTakeTicket(int takeTicket) {
         this.takeTicket = takeTicket;
-        notifyPropertyChanged(513);
+        notifyPropertyChanged(BR.takeTicket);
     }
     @Bindable
     public int getTakeAuditTicket() {
@@ -512,7 +514,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setTakeAuditTicket(int takeAuditTicket) {
         this.takeAuditTicket = takeAuditTicket;
-        notifyPropertyChanged(512);
+        notifyPropertyChanged(BR.takeAuditTicket);
     }
     /**
      * This may return null, either before setInvitationCode is called or after it is called with
@@ -528,7 +530,7 @@ public class UserDetailsInfo extends BaseObservable {
      */
     public void setInvitationCode(Integer invitationCode) {
         this.invitationCode = invitationCode;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.invitationCode);
     }
     @Bindable
     public Object getAuthenticationTime() {
@@ -537,7 +539,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setAuthenticationTime(Object authenticationTime) {
         this.authenticationTime = authenticationTime;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.authenticationTime);
     }
     @Bindable
     public int getType() {
@@ -546,7 +548,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(BR.type);
     }
     @Bindable
     public int getWorkStatus() {
@@ -555,7 +557,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setWorkStatus(int workStatus) {
         this.workStatus = workStatus;
-        notifyPropertyChanged(599);
+        notifyPropertyChanged(BR.workStatus);
     }
     @Bindable
     public Object getNewOpenid() {
@@ -564,7 +566,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setNewOpenid(Object newOpenid) {
         this.newOpenid = newOpenid;
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.newOpenid);
     }
     @Bindable
     public Object getUnionid() {
@@ -573,7 +575,7 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setUnionid(Object unionid) {
         this.unionid = unionid;
-        notifyPropertyChanged(564);
+        notifyPropertyChanged(BR.unionid);
     }
     @Bindable
     public Object getInviteId() {
@@ -582,6 +584,6 @@ public class UserDetailsInfo extends BaseObservable {
 
     public void setInviteId(Object inviteId) {
         this.inviteId = inviteId;
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.inviteId);
     }
 }

@@ -3,8 +3,10 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
- * The numbers passed to notifyPropertyChanged are the generated data binding property ids.
+ * notifyPropertyChanged takes the generated data binding property ids from BR.
  */
 public class WalletInfo extends BaseObservable {
 
@@ -21,7 +23,7 @@ public class WalletInfo extends BaseObservable {
         this.tmsId = tmsId;
         // The field is written first so listeners read the new value. The notice is sent even when
         // the value is unchanged.
-        notifyPropertyChanged(538);
+        notifyPropertyChanged(BR.tmsId);
     }
 
     private String tmsId;
@@ -47,7 +49,7 @@ public class WalletInfo extends BaseObservable {
 
     public void setCaseMoney(String caseMoney) {
         this.caseMoney = caseMoney;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.caseMoney);
     }
     @Bindable
     public String getNotString() {
@@ -56,7 +58,7 @@ public class WalletInfo extends BaseObservable {
 
     public void setNotString(String notString) {
         this.notString = notString;
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.notString);
     }
     @Bindable
     public String getMoney() {
@@ -65,7 +67,7 @@ public class WalletInfo extends BaseObservable {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.money);
     }
    @Bindable
     public String getGivenMoney() {
@@ -74,7 +76,7 @@ public class WalletInfo extends BaseObservable {
 
     public void setGivenMoney(String givenMoney) {
         this.givenMoney = givenMoney;
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.givenMoney);
     }
       @Bindable
     public String getWMoney() {
@@ -83,7 +85,7 @@ public class WalletInfo extends BaseObservable {
 
     public void setWMoney(String wMoney) {
         this.wMoney = wMoney;
-        notifyPropertyChanged(587);
+        notifyPropertyChanged(BR.wMoney);
     }
     @Bindable
     public String getSign() {
@@ -92,7 +94,7 @@ public class WalletInfo extends BaseObservable {
 
     public void setSign(String sign) {
         this.sign = sign;
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.sign);
     }
 
     @Bindable
@@ -102,7 +104,7 @@ public class WalletInfo extends BaseObservable {
 
     public void setTmsName(String tmsName) {
         this.tmsName = tmsName;
-        notifyPropertyChanged(539);
+        notifyPropertyChanged(BR.tmsName);
     }
 
     @Bindable
@@ -112,7 +114,7 @@ public class WalletInfo extends BaseObservable {
 
     public void setTmsType(String tmsType) {
         this.tmsType = tmsType;
-        notifyPropertyChanged(540);
+        notifyPropertyChanged(BR.tmsType);
     }
 
     @Bindable
@@ -122,7 +124,7 @@ public class WalletInfo extends BaseObservable {
 
     public void setTMoney(String tMoney) {
         this.tMoney = tMoney;
-        notifyPropertyChanged(509);
+        notifyPropertyChanged(BR.tMoney);
     }
 
 }

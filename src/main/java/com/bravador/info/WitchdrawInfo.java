@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 import java.util.List;
 
 /**
@@ -67,7 +69,7 @@ public class WitchdrawInfo extends BaseObservable {
         isSelected = selected;
         // The literal must be the binding id for this property. Any other id refreshes a different
         // binding and leaves views bound to selected showing the old state.
-        notifyPropertyChanged(450);
+        notifyPropertyChanged(BR.selected);
     }
 
     @Bindable
@@ -77,7 +79,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setContainerType(String containerType) {
         this.containerType = containerType;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.containerType);
     }
     @Bindable
     public String getSuitcaseAddress() {
@@ -86,7 +88,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setSuitcaseAddress(String suitcaseAddress) {
         this.suitcaseAddress = suitcaseAddress;
-        notifyPropertyChanged(505);
+        notifyPropertyChanged(BR.suitcaseAddress);
     }
     @Bindable
     public String getArea() {
@@ -95,7 +97,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setArea(String area) {
         this.area = area;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.area);
     }
     @Bindable
     public String getReturnAddress() {
@@ -104,7 +106,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setReturnAddress(String returnAddress) {
         this.returnAddress = returnAddress;
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.returnAddress);
     }
     @Bindable
     public long getDetermineCompletionTime() {
@@ -113,7 +115,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setDetermineCompletionTime(long determineCompletionTime) {
         this.determineCompletionTime = determineCompletionTime;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.determineCompletionTime);
     }
     @Bindable
     public int getCashWithdrawalState() {
@@ -122,7 +124,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setCashWithdrawalState(int cashWithdrawalState) {
         this.cashWithdrawalState = cashWithdrawalState;
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.cashWithdrawalState);
     }
     @Bindable
     public int getOutsourceOrderId() {
@@ -131,7 +133,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setOutsourceOrderId(int outsourceOrderId) {
         this.outsourceOrderId = outsourceOrderId;
-        notifyPropertyChanged(370);
+        notifyPropertyChanged(BR.outsourceOrderId);
     }
     @Bindable
     public int getOutsourceCargoPoolId() {
@@ -140,7 +142,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setOutsourceCargoPoolId(int outsourceCargoPoolId) {
         this.outsourceCargoPoolId = outsourceCargoPoolId;
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.outsourceCargoPoolId);
     }
     @Bindable
     public Object getWaybillSettlementId() {
@@ -149,7 +151,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setWaybillSettlementId(Object waybillSettlementId) {
         this.waybillSettlementId = waybillSettlementId;
-        notifyPropertyChanged(590);
+        notifyPropertyChanged(BR.waybillSettlementId);
     }
     @Bindable
     public String getContainerNumber() {
@@ -158,7 +160,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setContainerNumber(String containerNumber) {
         this.containerNumber = containerNumber;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.containerNumber);
     }
     @Bindable
     public int getType() {
@@ -171,7 +173,7 @@ public class WitchdrawInfo extends BaseObservable {
      */
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(BR.type);
     }
     @Bindable
     public String getBillNo() {
@@ -180,7 +182,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setBillNo(String billNo) {
         this.billNo = billNo;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.billNo);
     }
     @Bindable
     public double getCharge() {
@@ -189,7 +191,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setCharge(double charge) {
         this.charge = charge;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.charge);
     }
     @Bindable
     public double getTicketAmount() {
@@ -198,7 +200,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setTicketAmount(double ticketAmount) {
         this.ticketAmount = ticketAmount;
-        notifyPropertyChanged(530);
+        notifyPropertyChanged(BR.ticketAmount);
     }
     @Bindable
     public double getUpDownCarFee() {
@@ -207,7 +209,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setUpDownCarFee(double upDownCarFee) {
         this.upDownCarFee = upDownCarFee;
-        notifyPropertyChanged(566);
+        notifyPropertyChanged(BR.upDownCarFee);
     }
 
     @Bindable
@@ -217,7 +219,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setServiceCharge(double serviceCharge) {
         this.serviceCharge = serviceCharge;
-        notifyPropertyChanged(453);
+        notifyPropertyChanged(BR.serviceCharge);
     }
     @Bindable
     public double getChargeTotal() {
@@ -226,7 +228,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setChargeTotal(double chargeTotal) {
         this.chargeTotal = chargeTotal;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.chargeTotal);
     }
     @Bindable
     public double getAmountReceivable() {
@@ -235,7 +237,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setAmountReceivable(double amountReceivable) {
         this.amountReceivable = amountReceivable;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.amountReceivable);
     }
     @Bindable
     public double getSpecialCost() {
@@ -244,7 +246,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setSpecialCost(double specialCost) {
         this.specialCost = specialCost;
-        notifyPropertyChanged(478);
+        notifyPropertyChanged(BR.specialCost);
     }
     @Bindable
     public double getSpecialServiceCost() {
@@ -253,7 +255,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setSpecialServiceCost(double specialServiceCost) {
         this.specialServiceCost = specialServiceCost;
-        notifyPropertyChanged(485);
+        notifyPropertyChanged(BR.specialServiceCost);
     }
     @Bindable
     public double getSpecialCostTotal() {
@@ -262,7 +264,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setSpecialCostTotal(double specialCostTotal) {
         this.specialCostTotal = specialCostTotal;
-        notifyPropertyChanged(482);
+        notifyPropertyChanged(BR.specialCostTotal);
     }
     @Bindable
     public double getAssigningAmount() {
@@ -271,7 +273,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setAssigningAmount(double assigningAmount) {
         this.assigningAmount = assigningAmount;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.assigningAmount);
     }
     @Bindable
     public Object getAssigningServiceAmount() {
@@ -280,7 +282,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setAssigningServiceAmount(Object assigningServiceAmount) {
         this.assigningServiceAmount = assigningServiceAmount;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.assigningServiceAmount);
     }
     @Bindable
     public Object getAssignTotal() {
@@ -289,7 +291,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setAssignTotal(Object assignTotal) {
         this.assignTotal = assignTotal;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.assignTotal);
     }
     @Bindable
     public int getContainerId() {
@@ -298,7 +300,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setContainerId(int containerId) {
         this.containerId = containerId;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.containerId);
     }
     @Bindable
     public String getCompanyName() {
@@ -307,7 +309,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.companyName);
     }
     @Bindable
     public String getNoCostServiceTime() {
@@ -316,7 +318,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setNoCostServiceTime(String noCostServiceTime) {
         this.noCostServiceTime = noCostServiceTime;
-        notifyPropertyChanged(350);
+        notifyPropertyChanged(BR.noCostServiceTime);
     }
     @Bindable
     public int getCompanyId() {
@@ -325,7 +327,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setCompanyId(int companyId) {
         this.companyId = companyId;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.companyId);
     }
     @Bindable
     public long getPublishTime() {
@@ -338,7 +340,7 @@ public class WitchdrawInfo extends BaseObservable {
      */
     public void setPublishTime(long publishTime) {
         this.publishTime = publishTime;
-        notifyPropertyChanged(418);
+        notifyPropertyChanged(BR.publishTime);
     }
     @Bindable
     public String getPublishTimeStr() {
@@ -347,7 +349,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setPublishTimeStr(String publishTimeStr) {
         this.publishTimeStr = publishTimeStr;
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.publishTimeStr);
     }
     @Bindable
     public String getMakeBoxTimeStr() {
@@ -356,7 +358,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setMakeBoxTimeStr(String makeBoxTimeStr) {
         this.makeBoxTimeStr = makeBoxTimeStr;
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.makeBoxTimeStr);
     }
     @Bindable
     public String getDriverName() {
@@ -365,7 +367,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.driverName);
     }
     @Bindable
     public String getDriverPhone() {
@@ -374,7 +376,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.driverPhone);
     }
 
     private List<?> specialCostVoList;
@@ -391,7 +393,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setTotal(String total) {
         this.total = total;
-        notifyPropertyChanged(542);
+        notifyPropertyChanged(BR.total);
     }
 
     @Bindable
@@ -401,7 +403,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setTotalAmount(double totalAmount) {
         this.totalAmount = totalAmount;
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.totalAmount);
     }
 
     private String total;
@@ -419,7 +421,7 @@ public class WitchdrawInfo extends BaseObservable {
      */
     public void setBillType(int billType) {
         this.billType = billType;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.billType);
     }
 
     @Bindable
@@ -433,7 +435,7 @@ public class WitchdrawInfo extends BaseObservable {
      */
     public void setMakeBoxTime(long makeBoxTime) {
         this.makeBoxTime = makeBoxTime;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.makeBoxTime);
     }
 
     @Bindable
@@ -443,7 +445,7 @@ public class WitchdrawInfo extends BaseObservable {
 
     public void setNdaysNeedCostService(Object ndaysNeedCostService) {
         this.ndaysNeedCostService = ndaysNeedCostService;
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.ndaysNeedCostService);
     }
 
     @Bindable
@@ -457,7 +459,7 @@ public class WitchdrawInfo extends BaseObservable {
      */
     public void setSpecialCostVoList(List<?> specialCostVoList) {
         this.specialCostVoList = specialCostVoList;
-        notifyPropertyChanged(483);
+        notifyPropertyChanged(BR.specialCostVoList);
     }
 
 }

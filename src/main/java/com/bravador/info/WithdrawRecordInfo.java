@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable record of one withdrawal. Every setter stores the value and then notifies the binding
  * layer by id. There is no check for an unchanged value, so each call triggers a rebind.
@@ -61,7 +63,7 @@ public class WithdrawRecordInfo extends BaseObservable {
      */
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
     @Bindable
     public int getBusinessId() {
@@ -70,7 +72,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setBusinessId(int businessId) {
         this.businessId = businessId;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.businessId);
     }
     @Bindable
     public int getType() {
@@ -79,7 +81,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setType(int type) {
         this.type = type;
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(BR.type);
     }
     @Bindable
     public double getFreight() {
@@ -88,7 +90,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setFreight(double freight) {
         this.freight = freight;
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.freight);
     }
     @Bindable
     public double getFreightHandlingCharge() {
@@ -97,7 +99,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setFreightHandlingCharge(double freightHandlingCharge) {
         this.freightHandlingCharge = freightHandlingCharge;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.freightHandlingCharge);
     }
     @Bindable
     public double getSpecialCost() {
@@ -106,7 +108,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setSpecialCost(double specialCost) {
         this.specialCost = specialCost;
-        notifyPropertyChanged(478);
+        notifyPropertyChanged(BR.specialCost);
     }
     @Bindable
     public double getSpecialCostHandingCharge() {
@@ -115,7 +117,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setSpecialCostHandingCharge(double specialCostHandingCharge) {
         this.specialCostHandingCharge = specialCostHandingCharge;
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.specialCostHandingCharge);
     }
     @Bindable
     public double getAggregateAmount() {
@@ -124,7 +126,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setAggregateAmount(double aggregateAmount) {
         this.aggregateAmount = aggregateAmount;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.aggregateAmount);
     }
     @Bindable
     public int getState() {
@@ -137,7 +139,7 @@ public class WithdrawRecordInfo extends BaseObservable {
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(493);
+        notifyPropertyChanged(BR.state);
     }
     @Bindable
     public String getFailureCause() {
@@ -146,7 +148,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setFailureCause(String failureCause) {
         this.failureCause = failureCause;
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.failureCause);
     }
     @Bindable
     public double getTicketAmount() {
@@ -155,7 +157,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setTicketAmount(double ticketAmount) {
         this.ticketAmount = ticketAmount;
-        notifyPropertyChanged(530);
+        notifyPropertyChanged(BR.ticketAmount);
     }
     @Bindable
     public double getRealWithdrawAmount() {
@@ -164,7 +166,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setRealWithdrawAmount(double realWithdrawAmount) {
         this.realWithdrawAmount = realWithdrawAmount;
-        notifyPropertyChanged(427);
+        notifyPropertyChanged(BR.realWithdrawAmount);
     }
     @Bindable
     public int getDriverId() {
@@ -173,7 +175,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setDriverId(int driverId) {
         this.driverId = driverId;
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.driverId);
     }
     @Bindable
     public long getCreateTime() {
@@ -186,7 +188,7 @@ public class WithdrawRecordInfo extends BaseObservable {
      */
     public void setCreateTime(long createTime) {
         this.createTime = createTime;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.createTime);
     }
     @Bindable
     public long getUpdateTime() {
@@ -195,7 +197,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
-        notifyPropertyChanged(569);
+        notifyPropertyChanged(BR.updateTime);
     }
     @Bindable
     public String getName() {
@@ -204,7 +206,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.name);
     }
     @Bindable
     public String getPhone() {
@@ -213,7 +215,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setPhone(String phone) {
         this.phone = phone;
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.phone);
     }
     @Bindable
     public String getBankCard() {
@@ -222,7 +224,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setBankCard(String bankCard) {
         this.bankCard = bankCard;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.bankCard);
     }
     @Bindable
     public Object getBankCardId() {
@@ -231,7 +233,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setBankCardId(Object bankCardId) {
         this.bankCardId = bankCardId;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.bankCardId);
     }
     @Bindable
     public int getPayTransactionId() {
@@ -240,7 +242,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setPayTransactionId(int payTransactionId) {
         this.payTransactionId = payTransactionId;
-        notifyPropertyChanged(396);
+        notifyPropertyChanged(BR.payTransactionId);
     }
     @Bindable
     public String getContainerNumber() {
@@ -249,7 +251,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setContainerNumber(String containerNumber) {
         this.containerNumber = containerNumber;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.containerNumber);
     }
     @Bindable
     public String getBillNo() {
@@ -258,7 +260,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setBillNo(String billNo) {
         this.billNo = billNo;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.billNo);
     }
     @Bindable
     public Object getToCardPayTransactionId() {
@@ -267,7 +269,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setToCardPayTransactionId(Object toCardPayTransactionId) {
         this.toCardPayTransactionId = toCardPayTransactionId;
-        notifyPropertyChanged(541);
+        notifyPropertyChanged(BR.toCardPayTransactionId);
     }
     @Bindable
     public int getCompanyId() {
@@ -276,7 +278,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setCompanyId(int companyId) {
         this.companyId = companyId;
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.companyId);
     }
     @Bindable
     public String getCreateTimeStr() {
@@ -285,7 +287,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setCreateTimeStr(String createTimeStr) {
         this.createTimeStr = createTimeStr;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.createTimeStr);
     }
     @Bindable
     public String getDriverPhone() {
@@ -294,7 +296,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setDriverPhone(String driverPhone) {
         this.driverPhone = driverPhone;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.driverPhone);
     }
     @Bindable
     public String getDriverName() {
@@ -303,7 +305,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setDriverName(String driverName) {
         this.driverName = driverName;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.driverName);
     }
     @Bindable
     public String getStateStr() {
@@ -312,7 +314,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setStateStr(String stateStr) {
         this.stateStr = stateStr;
-        notifyPropertyChanged(494);
+        notifyPropertyChanged(BR.stateStr);
     }
     /**
      * total and totalAmount reuse ids 542 and 543 from WitchdrawInfo but are typed Object here. A
@@ -325,7 +327,7 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setTotal(Object total) {
         this.total = total;
-        notifyPropertyChanged(542);
+        notifyPropertyChanged(BR.total);
     }
     @Bindable
     public Object getTotalAmount() {
@@ -334,6 +336,6 @@ public class WithdrawRecordInfo extends BaseObservable {
 
     public void setTotalAmount(Object totalAmount) {
         this.totalAmount = totalAmount;
-        notifyPropertyChanged(543);
+        notifyPropertyChanged(BR.totalAmount);
     }
 }

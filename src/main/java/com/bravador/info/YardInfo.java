@@ -3,6 +3,8 @@ package com.bravador.info;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.bravador.base.BR;
+
 /**
  * Observable yard record. Each setter notifies its binding id every time, including when the value
  * is unchanged.
@@ -29,7 +31,7 @@ public class YardInfo extends BaseObservable {
 
     public void setPageNo(Object pageNo) {
         this.pageNo = pageNo;
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.pageNo);
     }
 
     @Bindable
@@ -39,7 +41,7 @@ public class YardInfo extends BaseObservable {
 
     public void setPageSize(Object pageSize) {
         this.pageSize = pageSize;
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.pageSize);
     }
 
     @Bindable
@@ -49,7 +51,7 @@ public class YardInfo extends BaseObservable {
 
     public void setOrderColumn(Object orderColumn) {
         this.orderColumn = orderColumn;
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.orderColumn);
     }
 
     @Bindable
@@ -59,7 +61,7 @@ public class YardInfo extends BaseObservable {
 
     public void setId(int id) {
         this.id = id;
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.id);
     }
 
     @Bindable
@@ -69,7 +71,7 @@ public class YardInfo extends BaseObservable {
 
     public void setYardName(String yardName) {
         this.yardName = yardName;
-        notifyPropertyChanged(604);
+        notifyPropertyChanged(BR.yardName);
     }
 
     @Bindable
@@ -79,7 +81,7 @@ public class YardInfo extends BaseObservable {
 
     public void setYardAddress(String yardAddress) {
         this.yardAddress = yardAddress;
-        notifyPropertyChanged(601);
+        notifyPropertyChanged(BR.yardAddress);
     }
 
     @Bindable
@@ -89,7 +91,7 @@ public class YardInfo extends BaseObservable {
 
     public void setYardTel(String yardTel) {
         this.yardTel = yardTel;
-        notifyPropertyChanged(605);
+        notifyPropertyChanged(BR.yardTel);
     }
 
     @Bindable
@@ -103,7 +105,7 @@ public class YardInfo extends BaseObservable {
      */
     public void setYardId(int yardId) {
         this.yardId = yardId;
-        notifyPropertyChanged(603);
+        notifyPropertyChanged(BR.yardId);
     }
 
     @Bindable
@@ -116,7 +118,7 @@ public class YardInfo extends BaseObservable {
      */
     public void setYardCoordinate(String yardCoordinate) {
         this.yardCoordinate = yardCoordinate;
-        notifyPropertyChanged(602);
+        notifyPropertyChanged(BR.yardCoordinate);
     }
 
     @Bindable
@@ -126,6 +128,6 @@ public class YardInfo extends BaseObservable {
 
     public void setRemark(Object remark) {
         this.remark = remark;
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.remark);
     }
 }
