@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.fragment.BankCardAdd;
 import com.bravador.info.BankInfo;
@@ -143,17 +144,17 @@ public class BankCardAddBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (93 == variableId) {
+        if (BR.city == variableId) {
             this.setCity((BankInfo) variable);
-        } else if (416 == variableId) {
+        } else if (BR.province == variableId) {
             this.setProvince((BankInfo) variable);
-        } else if (41 == variableId) {
+        } else if (BR.bankType == variableId) {
             this.setBankType((String) variable);
-        } else if (33 == variableId) {
+        } else if (BR.bankInfo == variableId) {
             this.setBankInfo((BankInfo) variable);
-        } else if (28 == variableId) {
+        } else if (BR.bankBranchInfo == variableId) {
             this.setBankBranchInfo((BankInfo) variable);
-        } else if (388 == variableId) {
+        } else if (BR.page == variableId) {
             this.setPage((BankCardAdd) variable);
         } else {
             variableSet = false;
@@ -171,7 +172,7 @@ public class BankCardAddBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(93);
+        this.notifyPropertyChanged(BR.city);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class BankCardAddBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(416);
+        this.notifyPropertyChanged(BR.province);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class BankCardAddBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(41);
+        this.notifyPropertyChanged(BR.bankType);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class BankCardAddBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(33);
+        this.notifyPropertyChanged(BR.bankInfo);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class BankCardAddBinding extends ViewDataBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(28);
+        this.notifyPropertyChanged(BR.bankBranchInfo);
         super.requestRebind();
     }
 
@@ -254,7 +255,7 @@ public class BankCardAddBinding extends ViewDataBinding {
             this.mDirtyFlags |= 32L;
         }
 
-        this.notifyPropertyChanged(388);
+        this.notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -291,13 +292,13 @@ public class BankCardAddBinding extends ViewDataBinding {
     private boolean onChangeCity(BankInfo City, int fieldId) {
         // Field id 0 means the whole object reported a change. It marks the same bit as calling
         // the setter.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
 
             return true;
-        } else if (fieldId == 166) {
+        } else if (fieldId == BR.districtName) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
@@ -309,13 +310,13 @@ public class BankCardAddBinding extends ViewDataBinding {
     }
 
     private boolean onChangeProvince(BankInfo Province, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
 
             return true;
-        } else if (fieldId == 166) {
+        } else if (fieldId == BR.districtName) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
@@ -327,13 +328,13 @@ public class BankCardAddBinding extends ViewDataBinding {
     }
 
     private boolean onChangeBankInfo(BankInfo BankInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
 
             return true;
-        } else if (fieldId == 27) {
+        } else if (fieldId == BR.bankAilasName) {
             synchronized (this) {
                 this.mDirtyFlags |= 256L;
             }
@@ -345,13 +346,13 @@ public class BankCardAddBinding extends ViewDataBinding {
     }
 
     private boolean onChangeBankBranchInfo(BankInfo BankBranchInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
 
             return true;
-        } else if (fieldId == 35) {
+        } else if (fieldId == BR.bankName) {
             synchronized (this) {
                 this.mDirtyFlags |= 512L;
             }

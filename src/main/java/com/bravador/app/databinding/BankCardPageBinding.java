@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 
 /**
  * Binds the bank card page layout. Two action views show or hide with isManage and send clicks to
@@ -118,10 +119,10 @@ public class BankCardPageBinding extends ViewDataBinding  {
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing. For the isManage id, a null variable throws
         // NullPointerException when it is unboxed.
-        if (275 == variableId) {
+        if (BR.isManage == variableId) {
             setIsManage((boolean) variable);
         }
-        else if (388 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.bravador.fragment.BankCardPage) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class BankCardPageBinding extends ViewDataBinding  {
             // flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.isManage);
         super.requestRebind();
     }
     public boolean getIsManage() {
@@ -148,7 +149,7 @@ public class BankCardPageBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 
 /**
  * Binds the footer: the empty-state image and text follow isNull, the add entry follows
@@ -95,16 +96,16 @@ public class BankCardPageFooterBinding extends ViewDataBinding  {
         // These ids must match the ones passed to notifyPropertyChanged in each setter. Unknown
         // ids return false. A null for any of the three boolean ids throws NullPointerException
         // when it is unboxed.
-        if (275 == variableId) {
+        if (BR.isManage == variableId) {
             setIsManage((boolean) variable);
         }
-        else if (276 == variableId) {
+        else if (BR.isNull == variableId) {
             setIsNull((boolean) variable);
         }
-        else if (259 == variableId) {
+        else if (BR.isCollection == variableId) {
             setIsCollection((boolean) variable);
         }
-        else if (388 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.bravador.fragment.BankCardPage) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class BankCardPageFooterBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.isManage);
         super.requestRebind();
     }
     public boolean getIsManage() {
@@ -130,7 +131,7 @@ public class BankCardPageFooterBinding extends ViewDataBinding  {
             // Each setter owns one bit: isManage 0x1, isNull 0x2, isCollection 0x4, page 0x8.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.isNull);
         super.requestRebind();
     }
     public boolean getIsNull() {
@@ -141,7 +142,7 @@ public class BankCardPageFooterBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.isCollection);
         super.requestRebind();
     }
     public boolean getIsCollection() {
@@ -152,7 +153,7 @@ public class BankCardPageFooterBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 
 /**
  * Binds the header: one text view whose label and click both go through the page and isManage.
@@ -73,10 +74,10 @@ public class BankCardPageHeaderBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged. An unknown id returns false,
         // and a null for the isManage id throws NullPointerException when it is unboxed.
-        if (275 == variableId) {
+        if (BR.isManage == variableId) {
             setIsManage((boolean) variable);
         }
-        else if (388 == variableId) {
+        else if (BR.page == variableId) {
             setPage((com.bravador.fragment.BankCardPage) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class BankCardPageHeaderBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.isManage);
         super.requestRebind();
     }
     public boolean getIsManage() {
@@ -102,7 +103,7 @@ public class BankCardPageHeaderBinding extends ViewDataBinding  {
             // Flag bit 0x2 is taken and cleared by executeBindings under the same lock.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable

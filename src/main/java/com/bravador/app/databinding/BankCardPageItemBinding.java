@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.utils.NgyUtils;
 
 public class BankCardPageItemBinding extends ViewDataBinding {
@@ -109,7 +110,7 @@ public class BankCardPageItemBinding extends ViewDataBinding {
     boolean variableSet = true;
     // 290 is the same id announced by setItemInfo. Any other id returns false so the caller knows
     // this binding does not hold it.
-    if (290 == variableId) {
+    if (BR.itemInfo == variableId) {
       setItemInfo((com.bravador.info.BankCardInfo) variable);
     }
     else {
@@ -126,7 +127,7 @@ public class BankCardPageItemBinding extends ViewDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(290);
+    notifyPropertyChanged(BR.itemInfo);
     super.requestRebind();
   }
   @Nullable
@@ -149,43 +150,43 @@ public class BankCardPageItemBinding extends ViewDataBinding {
   private boolean onChangeItemInfo(com.bravador.info.BankCardInfo ItemInfo, int fieldId) {
     // fieldId 0 means every property of the item changed. Bit 0x1 is in every mask, so all views
     // refresh.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 262) {
+    else if (fieldId == BR.isDefaultTemp) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 261) {
+    else if (fieldId == BR.isDefault) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 313) {
+    else if (fieldId == BR.manage) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 37) {
+    else if (fieldId == BR.bankOpen) {
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 41) {
+    else if (fieldId == BR.bankType) {
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
       return true;
     }
-    else if (fieldId == 36) {
+    else if (fieldId == BR.bankNumber) {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }

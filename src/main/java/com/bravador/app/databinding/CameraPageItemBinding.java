@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.info.CameraInfo;
 
 /**
@@ -100,7 +101,7 @@ public class CameraPageItemBinding extends ViewDataBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (290 == variableId) {
+		if (BR.itemInfo == variableId) {
 			setItemInfo((CameraInfo) variable);
 		} else {
 			variableSet = false;
@@ -116,7 +117,7 @@ public class CameraPageItemBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(290);
+		notifyPropertyChanged(BR.itemInfo);
 		super.requestRebind();
 	}
 
@@ -139,37 +140,37 @@ public class CameraPageItemBinding extends ViewDataBinding {
 	 * returns false and schedules nothing.
 	 */
 	private boolean onChangeItemInfo(CameraInfo ItemInfo, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
 			return true;
 		}
-		else if (fieldId == 203) {
+		else if (fieldId == BR.fileName) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		else if (fieldId == 571) {
+		else if (fieldId == BR.url) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		else if (fieldId == 142) {
+		else if (fieldId == BR.createTimeStr) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
 			}
 			return true;
 		}
-		else if (fieldId == 612) {
+		else if (fieldId == BR.yuluStatus) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
 			}
 			return true;
 		}
-		else if (fieldId == 107) {
+		else if (fieldId == BR.companyTel) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
 			}

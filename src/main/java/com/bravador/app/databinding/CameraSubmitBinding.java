@@ -15,6 +15,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.fragment.CameraSubmit;
 
 /**
@@ -84,7 +85,7 @@ public class CameraSubmitBinding extends ViewDataBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (388 == variableId) {
+		if (BR.page == variableId) {
 			setPage((CameraSubmit) variable);
 		} else {
 			variableSet = false;
@@ -100,7 +101,7 @@ public class CameraSubmitBinding extends ViewDataBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(388);
+		notifyPropertyChanged(BR.page);
 		super.requestRebind();
 	}
 

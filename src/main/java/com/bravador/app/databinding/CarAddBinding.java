@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.BindingAdapter;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.fragment.CarAdd;
@@ -158,11 +159,11 @@ public class CarAddBinding extends ViewDataBinding {
 		boolean done = true;
 		// Each id matches the one the corresponding setter passes to notifyPropertyChanged. An
 		// unknown id returns false, and a value of the wrong type throws ClassCastException.
-		if (74 == variableId) {
+		if (BR.carId == variableId) {
 			this.setCarId((String) variable);
-		} else if (388 == variableId) {
+		} else if (BR.page == variableId) {
 			this.setPage((CarAdd) variable);
-		} else if (248 == variableId) {
+		} else if (BR.info == variableId) {
 			this.setInfo((CarInfo) variable);
 		} else {
 			done = false;
@@ -176,7 +177,7 @@ public class CarAddBinding extends ViewDataBinding {
 		synchronized (this) {
 			this.mIsDirty |= 2L;
 		}
-		this.notifyPropertyChanged(74);
+		this.notifyPropertyChanged(BR.carId);
 		super.requestRebind();
 	}
 
@@ -190,7 +191,7 @@ public class CarAddBinding extends ViewDataBinding {
 		synchronized (this) {
 			this.mIsDirty |= 4L;
 		}
-		this.notifyPropertyChanged(388);
+		this.notifyPropertyChanged(BR.page);
 		super.requestRebind();
 	}
 
@@ -207,7 +208,7 @@ public class CarAddBinding extends ViewDataBinding {
 		synchronized (this) {
 			this.mIsDirty |= 1L;
 		}
-		this.notifyPropertyChanged(248);
+		this.notifyPropertyChanged(BR.info);
 		super.requestRebind();
 	}
 

@@ -109,7 +109,7 @@ public class CarDialogItemBinding extends ViewDataBinding {
     }
     // a change of the whole itemInfo (field id 0) or of a property shown here marks it dirty
     private boolean onChangeItemInfo(CarInfo ItemInfo, int fieldId) {
-        if (fieldId == 0 || fieldId == BR.plateNumber || fieldId == BR.isDefault) {
+        if (fieldId == BR._all || fieldId == BR.plateNumber || fieldId == BR.isDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.info.CarInfo;
 
 /**
@@ -116,7 +117,7 @@ public class CarPageItemBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // Only variable id 290 is accepted; other ids return false, and a non-CarInfo value throws
         // ClassCastException on the cast.
-        if (290 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((CarInfo) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class CarPageItemBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
     @Nullable
@@ -152,31 +153,31 @@ public class CarPageItemBinding extends ViewDataBinding  {
     // maps each observed property id of the item to its dirty bit
     private boolean onChangeItemInfo(CarInfo ItemInfo, int fieldId) {
         // Field id 0 means every property changed, so it gets the same bit as replacing the item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 262) {
+        else if (fieldId == BR.isDefaultTemp) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 261) {
+        else if (fieldId == BR.isDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 313) {
+        else if (fieldId == BR.manage) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 406) {
+        else if (fieldId == BR.plateNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

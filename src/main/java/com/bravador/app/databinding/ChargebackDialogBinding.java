@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.dialog.ChargebackDialog;
 
 /**
@@ -81,7 +82,7 @@ public class ChargebackDialogBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // Only variable id 290 is accepted here as 388; other ids return false, and a
         // non-ChargebackDialog value throws ClassCastException.
-        if (388 == variableId) {
+        if (BR.page == variableId) {
             setPage((ChargebackDialog) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ChargebackDialogBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable

@@ -120,7 +120,7 @@ public class ChargebackItemBinding extends ViewDataBinding {
     }
     // a change of the whole itemInfo (field id 0) or of a property shown here marks it dirty
     private boolean onChangeItemInfo(HomeInfo ItemInfo, int fieldId) {
-        if (fieldId == 0 || fieldId == BR.companyName || fieldId == BR.suitcaseAddress || fieldId == BR.returnAddress) {
+        if (fieldId == BR._all || fieldId == BR.companyName || fieldId == BR.suitcaseAddress || fieldId == BR.returnAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

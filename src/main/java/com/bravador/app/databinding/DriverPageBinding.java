@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bravador.base.BR;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.fragment.DriverPage;
 import com.bravador.info.UserDetailsInfo;
@@ -174,13 +175,13 @@ public class DriverPageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (388 == variableId) {
+        if (BR.page == variableId) {
             setPage((DriverPage) variable);
-        } else if (239 == variableId) {
+        } else if (BR.idCard == variableId) {
             setIdCard((String) variable);
-        } else if (241 == variableId) {
+        } else if (BR.idName == variableId) {
             setIdName((String) variable);
-        } else if (248 == variableId) {
+        } else if (BR.info == variableId) {
             setInfo((UserDetailsInfo) variable);
         } else {
             variableSet = false;
@@ -197,7 +198,7 @@ public class DriverPageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class DriverPageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.idCard);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class DriverPageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.idName);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class DriverPageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -271,54 +272,54 @@ public class DriverPageBinding extends ViewDataBinding {
     private boolean onChangeInfo(UserDetailsInfo Info, int fieldId) {
         // Field id 0 means the whole object changed. It gets the same bit as setInfo, so every
         // info-dependent view is refreshed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 496) {
+        } else if (fieldId == BR.status) {
             // status
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 334) {
+        } else if (fieldId == BR.name) {
             // name
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 240) {
+        } else if (fieldId == BR.idCardNumber) {
             // idCardNumber
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 242) {
+        } else if (fieldId == BR.idcardfaceFilePath) {
             // idcardfaceFilePath
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 243) {
+        } else if (fieldId == BR.idcardsideFilePath) {
             // idcardsideFilePath
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 173) {
+        } else if (fieldId == BR.drivingFilePath) {
             // drivingFilePath
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
             return true;
-        } else if (fieldId == 175) {
+        } else if (fieldId == BR.drivingsideFilePath) {
             // drivingsideFilePath
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
             return true;
-        } else if (fieldId == 250) {
+        } else if (fieldId == BR.invitationCode) {
             // invitationCode
             synchronized (this) {
                 mDirtyFlags |= 0x800L;

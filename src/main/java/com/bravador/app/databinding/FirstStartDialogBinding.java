@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.dialog.FirstStartDialog;
 
 /**
@@ -95,7 +96,7 @@ public class FirstStartDialogBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 388 is the only variable id accepted here. Any other id returns false, so the caller
         // knows it was not handled.
-        if (388 == variableId) {
+        if (BR.page == variableId) {
             setPage((FirstStartDialog) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class FirstStartDialogBinding extends ViewDataBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id as setVariable, so observers of this binding see the page change.
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

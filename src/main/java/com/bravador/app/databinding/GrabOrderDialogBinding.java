@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.utils.ComputeUtil;
 import com.bravador.base.utils.NumbFormatUtil;
 import com.bravador.dialog.GrabOrderDialog;
@@ -209,19 +210,19 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (265 == variableId) {
+    if (BR.isDouble == variableId) {
       setIsDouble((Boolean) variable);
-    } else if (574 == variableId) {
+    } else if (BR.userInfo == variableId) {
       setUserInfo((UserDetailsInfo) variable);
-    } else if (388 == variableId) {
+    } else if (BR.page == variableId) {
       setPage((GrabOrderDialog) variable);
-    } else if (75 == variableId) {
+    } else if (BR.carInfo == variableId) {
       setCarInfo((CarInfo) variable);
-    } else if (531 == variableId) {
+    } else if (BR.ticketCount == variableId) {
       setTicketCount((Integer) variable);
-    } else if (256 == variableId) {
+    } else if (BR.isChecked == variableId) {
       setIsChecked((Boolean) variable);
-    } else if (248 == variableId) {
+    } else if (BR.info == variableId) {
       setInfo((HomeInfo) variable);
     } else {
       variableSet = false;
@@ -238,7 +239,7 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x20l;
     }
-    notifyPropertyChanged(265);
+    notifyPropertyChanged(BR.isDouble);
         super.requestRebind();
   }
 
@@ -254,7 +255,7 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2l;
     }
-    notifyPropertyChanged(574);
+    notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
   }
 
@@ -268,7 +269,7 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x40l;
     }
-    notifyPropertyChanged(388);
+    notifyPropertyChanged(BR.page);
         super.requestRebind();
   }
 
@@ -285,7 +286,7 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4l;
     }
-    notifyPropertyChanged(75);
+    notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
   }
 
@@ -302,7 +303,7 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x80l;
     }
-    notifyPropertyChanged(531);
+    notifyPropertyChanged(BR.ticketCount);
         super.requestRebind();
   }
 
@@ -315,7 +316,7 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x100l;
     }
-    notifyPropertyChanged(256);
+    notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
   }
 
@@ -331,7 +332,7 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x10l;
     }
-    notifyPropertyChanged(248);
+    notifyPropertyChanged(BR.info);
         super.requestRebind();
   }
 
@@ -358,13 +359,13 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
   }
   private boolean onChangeInfoChildContainer(HomeInfo InfoChildContainer, int fieldId) {
     // Field id 0 means the whole object changed. It sets the same bit as calling setInfo again.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1l;
       }
       return true;
     }
-    else if (fieldId == 88) {
+    else if (fieldId == BR.charge) {
       // Same property id as in onChangeInfo. The bit is separate so a change to the child's value
       // feeds only the double-mode texts.
       synchronized(this) {
@@ -372,7 +373,7 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
       }
       return true;
     }
-    else if (fieldId == 566) {
+    else if (fieldId == BR.upDownCarFee) {
       synchronized(this) {
           mDirtyFlags |= 0x400l;
       }
@@ -381,13 +382,13 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeUserInfo(UserDetailsInfo UserInfo, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2l;
       }
       return true;
     }
-    else if (fieldId == 334) {
+    else if (fieldId == BR.name) {
       synchronized(this) {
           mDirtyFlags |= 0x800l;
       }
@@ -396,13 +397,13 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeCarInfo(CarInfo CarInfo, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4l;
       }
       return true;
     }
-    else if (fieldId == 406) {
+    else if (fieldId == BR.plateNumber) {
       synchronized(this) {
           mDirtyFlags |= 0x1000l;
       }
@@ -411,19 +412,19 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeInfoTicketInfo(TicketInfo InfoTicketInfo, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8l;
       }
       return true;
     }
-    else if (fieldId == 415) {
+    else if (fieldId == BR.price) {
       synchronized(this) {
           mDirtyFlags |= 0x2000l;
       }
       return true;
     }
-    else if (fieldId == 326) {
+    else if (fieldId == BR.minUseMoney) {
       synchronized(this) {
           mDirtyFlags |= 0x4000l;
       }
@@ -432,19 +433,19 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
     return false;
   }
   private boolean onChangeInfo(HomeInfo Info, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x10l;
       }
       return true;
     }
-    else if (fieldId == 397) {
+    else if (fieldId == BR.paymentMethod) {
       synchronized(this) {
           mDirtyFlags |= 0x8000l;
       }
       return true;
     }
-    else if (fieldId == 91) {
+    else if (fieldId == BR.childContainer) {
       // This property shares bit 0x1 with replacement of the child container object. It therefore
       // reruns the same work, including re-registering slot 0.
       synchronized(this) {
@@ -452,55 +453,55 @@ public class GrabOrderDialogBinding extends ViewDataBinding {
       }
       return true;
     }
-    else if (fieldId == 105) {
+    else if (fieldId == BR.companyName) {
       synchronized(this) {
           mDirtyFlags |= 0x10000l;
       }
       return true;
     }
-    else if (fieldId == 109) {
+    else if (fieldId == BR.contact) {
       synchronized(this) {
           mDirtyFlags |= 0x20000l;
       }
       return true;
     }
-    else if (fieldId == 521) {
+    else if (fieldId == BR.tel) {
       synchronized(this) {
           mDirtyFlags |= 0x40000l;
       }
       return true;
     }
-    else if (fieldId == 400) {
+    else if (fieldId == BR.phone) {
       synchronized(this) {
           mDirtyFlags |= 0x80000l;
       }
       return true;
     }
-    else if (fieldId == 484) {
+    else if (fieldId == BR.specialRemark) {
       synchronized(this) {
           mDirtyFlags |= 0x100000l;
       }
       return true;
     }
-    else if (fieldId == 195) {
+    else if (fieldId == BR.factoryAddress) {
       synchronized(this) {
           mDirtyFlags |= 0x200000l;
       }
       return true;
     }
-    else if (fieldId == 88) {
+    else if (fieldId == BR.charge) {
       synchronized(this) {
           mDirtyFlags |= 0x400000l;
       }
       return true;
     }
-    else if (fieldId == 566) {
+    else if (fieldId == BR.upDownCarFee) {
       synchronized(this) {
           mDirtyFlags |= 0x800000l;
       }
       return true;
     }
-    else if (fieldId == 532) {
+    else if (fieldId == BR.ticketInfo) {
       // This property shares bit 0x8 with replacement of the ticket info object, so ticket
       // usability and slot 3 are refreshed.
       synchronized(this) {

@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.BindingAdapter;
 import com.bravador.dialog.GrabTicketDialog;
 
@@ -115,7 +116,7 @@ public class GrabTicketDialogBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 388 is the only variable id accepted; other ids return false.
-        if (388 == variableId) {
+        if (BR.page == variableId) {
             setPage((GrabTicketDialog) variable);
         } else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class GrabTicketDialogBinding extends ViewDataBinding {
             // image.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

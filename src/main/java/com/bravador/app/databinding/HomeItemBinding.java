@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.utils.NumbFormatUtil;
 import com.bravador.base.utils.TimeUtils;
 import com.bravador.info.HomeInfo;
@@ -165,7 +166,7 @@ public class HomeItemBinding extends ViewDataBinding  {
         boolean variableSet = true;
         // 290 is the same id that setItemInfo passes to notifyPropertyChanged. Other ids are
         // reported as not handled.
-        if (290 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((com.bravador.info.HomeInfo) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class HomeItemBinding extends ViewDataBinding  {
             // Setting 0x1 is enough to recompute every group, since each mask includes it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
     @Nullable
@@ -220,67 +221,67 @@ public class HomeItemBinding extends ViewDataBinding  {
      * every mask, so everything is recomputed.
      */
     private boolean onChangeItemInfo(com.bravador.info.HomeInfo ItemInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.companyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.containerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 267) {
+        else if (fieldId == BR.isExport) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 297) {
+        else if (fieldId == BR.lastPublishTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 421) {
+        else if (fieldId == BR.publish_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 91) {
+        else if (fieldId == BR.childContainer) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 308) {
+        else if (fieldId == BR.makeBoxTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 311) {
+        else if (fieldId == BR.make_box_time) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 596) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 359) {
+        else if (fieldId == BR.orderState) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -293,7 +294,7 @@ public class HomeItemBinding extends ViewDataBinding  {
      * executeBindings reads 0x2 or 0x4.
      */
     private boolean onChangeLayout(com.bravador.app.databinding.HomeItemLayoutBinding Layout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -302,7 +303,7 @@ public class HomeItemBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeChild(com.bravador.app.databinding.HomeItemLayoutBinding Child, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -311,7 +312,7 @@ public class HomeItemBinding extends ViewDataBinding  {
         return false;
     }
     private boolean onChangeItemInfoChildContainer(com.bravador.info.HomeInfo ItemInfoChildContainer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

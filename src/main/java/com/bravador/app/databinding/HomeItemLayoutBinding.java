@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.utils.ComputeUtil;
 import com.bravador.base.utils.NumbFormatUtil;
 import com.bravador.info.HomeInfo;
@@ -98,7 +99,7 @@ public class HomeItemLayoutBinding extends ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 290 is the generated id of the itemInfo variable
-        if (290 == variableId) {
+        if (BR.itemInfo == variableId) {
             // This throws ClassCastException if the value is not a HomeInfo or null.
             setItemInfo((HomeInfo) variable);
         }
@@ -117,7 +118,7 @@ public class HomeItemLayoutBinding extends ViewDataBinding  {
             mDirtyFlags |= 0x1L;
         }
         // 290 is the itemInfo id, as in setVariable.
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
     @Nullable
@@ -139,49 +140,49 @@ public class HomeItemLayoutBinding extends ViewDataBinding  {
     private boolean onChangeItemInfo(HomeInfo ItemInfo, int fieldId) {
         // fieldId 0 signals that the whole object changed, so it marks the same bit as
         // setItemInfo.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 505) {
+        else if (fieldId == BR.suitcaseAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.formatArea) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 438) {
+        else if (fieldId == BR.returnAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 532) {
+        else if (fieldId == BR.ticketInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 359) {
+        else if (fieldId == BR.orderState) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.charge) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 397) {
+        else if (fieldId == BR.paymentMethod) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -191,19 +192,19 @@ public class HomeItemLayoutBinding extends ViewDataBinding  {
     }
     private boolean onChangeItemInfoTicketInfo(TicketInfo ItemInfoTicketInfo, int fieldId) {
         // Any change to the ticket object sets 0x2, which every ticket-dependent mask includes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 415) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 326) {
+        else if (fieldId == BR.minUseMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.fragment.HomeListPage;
 
 /**
@@ -124,9 +125,9 @@ public class HomeListPageBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (388 == variableId) {
+        if (BR.page == variableId) {
             setPage((HomeListPage) variable);
-        } else if (412 == variableId) {
+        } else if (BR.position == variableId) {
             // 412 carries the position, and the value must be a non-null Integer.
             setPosition(((Integer) variable).intValue());
         } else {
@@ -140,7 +141,7 @@ public class HomeListPageBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class HomeListPageBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
-        notifyPropertyChanged(412);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class HomeListPageBinding extends ViewDataBinding {
 
     private boolean onChangeLayout(ListPageBinding Layout, int fieldId) {
         // Only field id 0 of the include marks bit 1; other field changes are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.fragment.HomePage;
 import com.bravador.view.SlidingTabLayout;
 
@@ -100,7 +101,7 @@ public class HomePageBinding extends ViewDataBinding  {
         boolean variableSet = true;
             // 388 is the id of the page variable. It must match the id passed to
             // notifyPropertyChanged in setPage.
-            if (388 == variableId) {
+            if (BR.page == variableId) {
                 setPage((HomePage) variable);
             }
             else {
@@ -114,7 +115,7 @@ public class HomePageBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable

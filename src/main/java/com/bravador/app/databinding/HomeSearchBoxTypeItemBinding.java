@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.info.BoxTypeInfo;
 
 public class HomeSearchBoxTypeItemBinding extends ViewDataBinding  {
@@ -49,19 +50,19 @@ public class HomeSearchBoxTypeItemBinding extends ViewDataBinding  {
      * flags 0x2 and 0x4. Any other field id is ignored and returns false.
      */
     private boolean onChangeItemInfo(BoxTypeInfo ItemInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 261) {
+        else if (fieldId == BR.isDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 334) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -106,7 +107,7 @@ public class HomeSearchBoxTypeItemBinding extends ViewDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (290 == variableId) {
+            if (BR.itemInfo == variableId) {
                 setItemInfo((BoxTypeInfo) variable);
             }
             else {
@@ -123,7 +124,7 @@ public class HomeSearchBoxTypeItemBinding extends ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
     @Nullable

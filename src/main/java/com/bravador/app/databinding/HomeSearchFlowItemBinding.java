@@ -4,6 +4,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.bravador.base.BR;
+
 /**
  * Binds one search-condition chip: the TextView shows a one-line summary built from a SearchBody.
  * Dirty bits: 0x1 info was set, 0x2 full rebind. Bits 0x4 to 0x800 are set only inside
@@ -60,7 +62,7 @@ public class HomeSearchFlowItemBinding extends android.databinding.ViewDataBindi
         boolean variableSet = true;
         // Only this variable id is accepted; for any other id this returns false and changes
         // nothing.
-        if (248 == variableId) {
+        if (BR.info == variableId) {
             setInfo((com.bravador.http.body.SearchBody) variable);
         } else {
             variableSet = false;
@@ -74,7 +76,7 @@ public class HomeSearchFlowItemBinding extends android.databinding.ViewDataBindi
             // Flag and notify before requesting the rebind so the pending pass sees the new info.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 

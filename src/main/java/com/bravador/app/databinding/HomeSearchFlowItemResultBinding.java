@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 
 /**
  * Shows one search-result name with a close icon. Dirty bits: 0x2 name was set, 0x4 full rebind.
@@ -66,9 +67,9 @@ public class HomeSearchFlowItemResultBinding extends android.databinding.ViewDat
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Accepts the type and name ids; any other id returns false.
-        if (561 == variableId) {
+        if (BR.type == variableId) {
             setType((Integer) variable);
-        } else if (334 == variableId) {
+        } else if (BR.name == variableId) {
             setName((java.lang.String) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class HomeSearchFlowItemResultBinding extends android.databinding.ViewDat
             // Mark name dirty before requesting the rebind so the next pass pushes it to nameView.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

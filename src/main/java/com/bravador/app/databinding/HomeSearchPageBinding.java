@@ -23,6 +23,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.fragment.HomeSearch;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -226,15 +227,15 @@ public class HomeSearchPageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (49 == variableId) {
+        if (BR.boxTime == variableId) {
             setBoxTime((int) variable);
-        } else if (388 == variableId) {
+        } else if (BR.page == variableId) {
             setPage((com.bravador.fragment.HomeSearch) variable);
-        } else if (50 == variableId) {
+        } else if (BR.boxTypeAll == variableId) {
             setBoxTypeAll((boolean) variable);
-        } else if (596 == variableId) {
+        } else if (BR.weight == variableId) {
             setWeight((int) variable);
-        } else if (279 == variableId) {
+        } else if (BR.isResult == variableId) {
             setIsResult((boolean) variable);
         } else {
             variableSet = false;
@@ -253,7 +254,7 @@ public class HomeSearchPageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.boxTime);
         super.requestRebind();
     }
 
@@ -269,7 +270,7 @@ public class HomeSearchPageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -286,7 +287,7 @@ public class HomeSearchPageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.boxTypeAll);
         super.requestRebind();
     }
 
@@ -303,7 +304,7 @@ public class HomeSearchPageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(596);
+        notifyPropertyChanged(BR.weight);
         super.requestRebind();
     }
 
@@ -320,7 +321,7 @@ public class HomeSearchPageBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.isResult);
         super.requestRebind();
     }
 

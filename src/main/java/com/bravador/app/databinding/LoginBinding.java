@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.base.info.UserInfo;
 import com.bravador.base.view.ClearableEditText;
@@ -123,11 +124,11 @@ public class LoginBinding extends ViewDataBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing. A null isChecked fails when unboxed to boolean.
-        if (256 == variableId) {
+        if (BR.isChecked == variableId) {
             this.setIsChecked((Boolean) variable);
-        } else if (388 == variableId) {
+        } else if (BR.page == variableId) {
             this.setPage((Login) variable);
-        } else if (248 == variableId) {
+        } else if (BR.info == variableId) {
             this.setInfo((UserInfo) variable);
         } else {
             variableSet = false;
@@ -140,7 +141,7 @@ public class LoginBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.notifyPropertyChanged(256);
+        this.notifyPropertyChanged(BR.isChecked);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class LoginBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
-        this.notifyPropertyChanged(388);
+        this.notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class LoginBinding extends ViewDataBinding {
 
     private boolean onChangeInfo(final UserInfo Info, final int fieldId) {
         // Only fieldId 0 sets the info bit. Any other property id is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
             }

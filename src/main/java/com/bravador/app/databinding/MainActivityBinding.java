@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.utils.NumbFormatUtil;
 
 /**
@@ -95,7 +96,7 @@ public class MainActivityBinding extends ViewDataBinding {
         boolean variableSet = true;
         // The id must match the one setCount passes to notifyPropertyChanged. Any other id returns
         // false. A value that is not a Number throws ClassCastException.
-        if (138 == variableId) {
+        if (BR.count == variableId) {
             this.setCount((Number) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class MainActivityBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(138);
+        this.notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.base.utils.NumbFormatUtil;
 import com.bravador.fragment.MoneyPage;
@@ -117,13 +118,13 @@ public class MoneyBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if(62 == variableId) {
+        if(BR.canApply == variableId) {
             this.setCanApply((Boolean)variable);
-        } else if(201 == variableId) {
+        } else if(BR.feeWithdrawInfo == variableId) {
             this.setFeeWithdrawInfo((FeeWithdrawInfo)variable);
-        } else if(280 == variableId) {
+        } else if(BR.isSelectAll == variableId) {
             this.setIsSelectAll((Boolean)variable);
-        } else if(388 == variableId) {
+        } else if(BR.page == variableId) {
             this.setPage((MoneyPage)variable);
         } else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class MoneyBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this. notifyPropertyChanged(62);
+        this. notifyPropertyChanged(BR.canApply);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class MoneyBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this. notifyPropertyChanged(201);
+        this. notifyPropertyChanged(BR.feeWithdrawInfo);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class MoneyBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this. notifyPropertyChanged(280);
+        this. notifyPropertyChanged(BR.isSelectAll);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class MoneyBinding extends ViewDataBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this. notifyPropertyChanged(388);
+        this. notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -216,27 +217,27 @@ public class MoneyBinding extends ViewDataBinding {
      * no rebind is scheduled.
      */
     private boolean onChangeFeeWithdrawInfo(FeeWithdrawInfo object, int fieldId) {
-        if(fieldId == 0) {
+        if(fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
             }
-        } else if(fieldId == 545) {
+        } else if(fieldId == BR.totalSelectCount) {
             synchronized(this) {
                 this.mDirtyFlags |= 16L;
                 return true;
             }
-        } else if(fieldId == 454) {
+        } else if(fieldId == BR.serviceFee) {
             synchronized(this) {
                 this.mDirtyFlags |= 32L;
                 return true;
             }
-        } else if(fieldId == 164) {
+        } else if(fieldId == BR.discout) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
                 return true;
             }
-        } else if(fieldId == 63) {
+        } else if(fieldId == BR.canWidthdraw) {
             synchronized(this) {
                 this.mDirtyFlags |= 128L;
                 return true;

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.fragment.MoneyOnRoadPage;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -122,15 +123,15 @@ public class MoneyOnRoadBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // amount
-    if (10 == variableId) {
+    if (BR.amount == variableId) {
       setAmount((String) variable);
     }
     // page
-    else if (388 == variableId) {
+    else if (BR.page == variableId) {
       setPage((MoneyOnRoadPage) variable);
     }
     // count
-    else if (138 == variableId) {
+    else if (BR.count == variableId) {
       // A null Integer throws NullPointerException on unboxing.
       setCount((Integer) variable);
     }
@@ -146,7 +147,7 @@ public class MoneyOnRoadBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.amount);
     super.requestRebind();
   }
   @Nullable
@@ -165,7 +166,7 @@ public class MoneyOnRoadBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(138);
+    notifyPropertyChanged(BR.count);
     super.requestRebind();
   }
   public int getCount() {

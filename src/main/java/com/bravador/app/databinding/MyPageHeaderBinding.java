@@ -17,6 +17,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.BindingAdapter;
 import com.bravador.base.info.UserInfo;
 import com.bravador.fragment.MyPage;
@@ -142,19 +143,19 @@ public class MyPageHeaderBinding extends ViewDataBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // userInfo
-    if (574 == variableId) {
+    if (BR.userInfo == variableId) {
       setUserInfo((UserInfo) variable);
     }
     // page
-    else if (388 == variableId) {
+    else if (BR.page == variableId) {
       setPage((MyPage) variable);
     }
     // info
-    else if (248 == variableId) {
+    else if (BR.info == variableId) {
       setInfo((UserDetailsInfo) variable);
     }
     // isFinish
-    else if (270 == variableId) {
+    else if (BR.isFinish == variableId) {
       // A null Boolean throws NullPointerException on unboxing.
       setIsFinish((Boolean) variable);
     }
@@ -171,7 +172,7 @@ public class MyPageHeaderBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(574);
+    notifyPropertyChanged(BR.userInfo);
     super.requestRebind();
   }
   @Nullable
@@ -183,7 +184,7 @@ public class MyPageHeaderBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(388);
+    notifyPropertyChanged(BR.page);
     super.requestRebind();
   }
   @Nullable
@@ -197,7 +198,7 @@ public class MyPageHeaderBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(248);
+    notifyPropertyChanged(BR.info);
     super.requestRebind();
   }
   @Nullable
@@ -209,7 +210,7 @@ public class MyPageHeaderBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(270);
+    notifyPropertyChanged(BR.isFinish);
     super.requestRebind();
   }
   public boolean getIsFinish() {
@@ -229,14 +230,14 @@ public class MyPageHeaderBinding extends ViewDataBinding {
   }
   private boolean onChangeUserInfo(UserInfo UserInfo, int fieldId) {
     // whole object
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
             return true;
         }
     }
     // id
-    else if (fieldId == 238) {
+    else if (fieldId == BR.id) {
         synchronized(this) {
                 mDirtyFlags |= 0x10L;
             return true;
@@ -246,14 +247,14 @@ public class MyPageHeaderBinding extends ViewDataBinding {
   }
   private boolean onChangeInfo(UserDetailsInfo Info, int fieldId) {
     // whole object
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x2L;
             return true;
         }
     }
     // headPortrait
-    else if (fieldId == 233) {
+    else if (fieldId == BR.headPortrait) {
         // A head portrait change reaches only the avatar (mask 0xa2). A name change reaches only
         // the user-name text (mask 0xd3).
         synchronized(this) {
@@ -262,7 +263,7 @@ public class MyPageHeaderBinding extends ViewDataBinding {
         }
     }
     // name
-    else if (fieldId == 334) {
+    else if (fieldId == BR.name) {
         synchronized(this) {
                 mDirtyFlags |= 0x40L;
             return true;

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.BindingAdapter;
 import com.bravador.info.MyPageItemInfo;
 
@@ -80,7 +81,7 @@ public class MyPageItemBinding extends ViewDataBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (290 == variableId) {
+    if (BR.itemInfo == variableId) {
       setItemInfo((MyPageItemInfo) variable);
     } else {
       // Returning false tells the caller this layout has no variable with that id.
@@ -97,7 +98,7 @@ public class MyPageItemBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(290);
+    notifyPropertyChanged(BR.itemInfo);
     super.requestRebind();
   }
   @Nullable
@@ -116,25 +117,25 @@ public class MyPageItemBinding extends ViewDataBinding {
   private boolean onChangeItemInfo(MyPageItemInfo ItemInfo, int fieldId) {
     // Field id 0 means the whole object reported a change. Per the flag mapping below, 237, 536
     // and 535 map to the icon, title and tip bits.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 237) {
+    else if (fieldId == BR.icon) {
       synchronized(this) {
               mDirtyFlags |= 0x2L;
       }
       return true;
     }
-    else if (fieldId == 536) {
+    else if (fieldId == BR.title) {
       synchronized(this) {
               mDirtyFlags |= 0x4L;
       }
       return true;
     }
-    else if (fieldId == 535) {
+    else if (fieldId == BR.tip) {
       synchronized(this) {
               mDirtyFlags |= 0x8L;
       }

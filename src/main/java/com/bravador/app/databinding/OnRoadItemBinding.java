@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 
 /**
  * Generated binding for R.layout.on_road_item. Tagged views 0 to 13 get text and visibility from
@@ -190,7 +191,7 @@ public class OnRoadItemBinding extends ViewDataBinding {
     boolean variableSet = true;
     // Only variable id 290 is accepted. Any other id returns false so the caller knows nothing was
     // set. A value of the wrong type for 290 fails the cast with ClassCastException.
-    if (290 == variableId) {
+    if (BR.itemInfo == variableId) {
       setItemInfo((com.bravador.info.OnRoadItem) variable);
     }
     else {
@@ -206,7 +207,7 @@ public class OnRoadItemBinding extends ViewDataBinding {
       // after requestRebind.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(290);
+    notifyPropertyChanged(BR.itemInfo);
     super.requestRebind();
   }
   @Nullable

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.info.OrderCancelInfo;
 
 /**
@@ -120,7 +121,7 @@ public class OrderCancelItemBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 290 is accepted. Other ids are ignored and return false.
-        if (290 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((OrderCancelInfo) variable);
         } else {
             variableSet = false;
@@ -137,7 +138,7 @@ public class OrderCancelItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 
@@ -158,42 +159,42 @@ public class OrderCancelItemBinding extends ViewDataBinding {
     private boolean onChangeItemInfo(OrderCancelInfo ItemInfo, int fieldId) {
         // Field id 0 means every property changed, so it sets the same bit as assigning a new
         // item. Unknown ids return false and mark nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 69) {
+        } else if (fieldId == BR.cancelTimeStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 505) {
+        } else if (fieldId == BR.suitcaseAddress) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 214) {
+        } else if (fieldId == BR.formatArea) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 438) {
+        } else if (fieldId == BR.returnAddress) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 105) {
+        } else if (fieldId == BR.companyName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 459) {
+        } else if (fieldId == BR.show) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 272) {
+        } else if (fieldId == BR.isHandle) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.base.utils.NumbFormatUtil;
 import com.bravador.fragment.OrderChargeback;
@@ -302,49 +303,49 @@ public class OrderChargebackBinding extends ViewDataBinding {
         // Ids not listed return false, so a caller can tell that this layout does not declare the
         // variable. Boolean and int variables are unboxed, so passing null for them throws
         // NullPointerException.
-        if (464 == variableId) {
+        if (BR.showStepTime == variableId) {
             setShowStepTime((boolean) variable);
-        } else if (25 == variableId) {
+        } else if (BR.backDetailName == variableId) {
             setBackDetailName((String) variable);
-        } else if (502 == variableId) {
+        } else if (BR.stepMessage == variableId) {
             setStepMessage((String) variable);
-        } else if (118 == variableId) {
+        } else if (BR.content == variableId) {
             setContent((String) variable);
-        } else if (55 == variableId) {
+        } else if (BR.btn2Name == variableId) {
             setBtn2Name((String) variable);
-        } else if (54 == variableId) {
+        } else if (BR.btn100widthName == variableId) {
             setBtn100widthName((String) variable);
-        } else if (388 == variableId) {
+        } else if (BR.page == variableId) {
             setPage((OrderChargeback) variable);
-        } else if (461 == variableId) {
+        } else if (BR.showContentDiv == variableId) {
             setShowContentDiv((boolean) variable);
-        } else if (500 == variableId) {
+        } else if (BR.stepDetail == variableId) {
             setStepDetail((String) variable);
-        } else if (462 == variableId) {
+        } else if (BR.showPayMoney == variableId) {
             setShowPayMoney((boolean) variable);
-        } else if (408 == variableId) {
+        } else if (BR.platformContent == variableId) {
             setPlatformContent((String) variable);
-        } else if (119 == variableId) {
+        } else if (BR.contentDisabled == variableId) {
             setContentDisabled((boolean) variable);
-        } else if (23 == variableId) {
+        } else if (BR.backDetail == variableId) {
             setBackDetail((int) variable);
-        } else if (501 == variableId) {
+        } else if (BR.stepFlag == variableId) {
             setStepFlag((String) variable);
-        } else if (252 == variableId) {
+        } else if (BR.isAgree == variableId) {
             setIsAgree((boolean) variable);
-        } else if (9 == variableId) {
+        } else if (BR.agreement == variableId) {
             setAgreement((String) variable);
-        } else if (24 == variableId) {
+        } else if (BR.backDetailDetail == variableId) {
             setBackDetailDetail((String) variable);
-        } else if (248 == variableId) {
+        } else if (BR.info == variableId) {
             setInfo((OrderCancelDetailInfo) variable);
-        } else if (284 == variableId) {
+        } else if (BR.isShowPayWay == variableId) {
             setIsShowPayWay((boolean) variable);
-        } else if (463 == variableId) {
+        } else if (BR.showStepOk == variableId) {
             setShowStepOk((boolean) variable);
-        } else if (22 == variableId) {
+        } else if (BR.backChargeSquare == variableId) {
             setBackChargeSquare((String) variable);
-        } else if (460 == variableId) {
+        } else if (BR.showBtn100width == variableId) {
             setShowBtn100width((boolean) variable);
         } else {
             variableSet = false;
@@ -365,7 +366,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.backDetailName);
         super.requestRebind();
     }
 
@@ -379,7 +380,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(502);
+        notifyPropertyChanged(BR.stepMessage);
         super.requestRebind();
     }
 
@@ -402,7 +403,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.btn2Name);
         super.requestRebind();
     }
 
@@ -416,7 +417,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.btn100widthName);
         super.requestRebind();
     }
 
@@ -430,7 +431,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -444,7 +445,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(461);
+        notifyPropertyChanged(BR.showContentDiv);
         super.requestRebind();
     }
 
@@ -457,7 +458,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(500);
+        notifyPropertyChanged(BR.stepDetail);
         super.requestRebind();
     }
 
@@ -471,7 +472,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(462);
+        notifyPropertyChanged(BR.showPayMoney);
         super.requestRebind();
     }
 
@@ -501,7 +502,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.backDetail);
         super.requestRebind();
     }
 
@@ -514,7 +515,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(501);
+        notifyPropertyChanged(BR.stepFlag);
         super.requestRebind();
     }
 
@@ -528,7 +529,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.isAgree);
         super.requestRebind();
     }
 
@@ -541,7 +542,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.agreement);
         super.requestRebind();
     }
 
@@ -555,7 +556,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.backDetailDetail);
         super.requestRebind();
     }
 
@@ -573,7 +574,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -587,7 +588,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40000L;
         }
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.isShowPayWay);
         super.requestRebind();
     }
 
@@ -608,7 +609,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.backChargeSquare);
         super.requestRebind();
     }
 
@@ -622,7 +623,7 @@ public class OrderChargebackBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
         }
-        notifyPropertyChanged(460);
+        notifyPropertyChanged(BR.showBtn100width);
         super.requestRebind();
     }
 
@@ -653,32 +654,32 @@ public class OrderChargebackBinding extends ViewDataBinding {
      * reasons.
      */
     private boolean onChangeInfo(OrderCancelDetailInfo Info, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 433) {
+        } else if (fieldId == BR.remark) {
             synchronized (this) {
                 mDirtyFlags |= 0x400000L;
             }
             return true;
-        } else if (fieldId == 395) {
+        } else if (fieldId == BR.payMoney) {
             synchronized (this) {
                 mDirtyFlags |= 0x800000L;
             }
             return true;
-        } else if (fieldId == 300) {
+        } else if (fieldId == BR.litigationState) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000000L;
             }
             return true;
-        } else if (fieldId == 428) {
+        } else if (fieldId == BR.reasons) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000000L;
             }
             return true;
-        } else if (fieldId == 202) {
+        } else if (fieldId == BR.feedbackReasons) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000000L;
             }

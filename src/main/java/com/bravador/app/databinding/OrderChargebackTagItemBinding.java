@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.info.OrderCancelTypeInfo;
 
 /**
@@ -76,7 +77,7 @@ public class OrderChargebackTagItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (290 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((OrderCancelTypeInfo) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class OrderChargebackTagItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 
@@ -112,17 +113,17 @@ public class OrderChargebackTagItemBinding extends ViewDataBinding {
 
     private boolean onChangeItemInfo(OrderCancelTypeInfo ItemInfo, int fieldId) {
         // Field id 0 means the whole item changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 261) {
+        } else if (fieldId == BR.isDefault) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 336) {
+        } else if (fieldId == BR.nameCn) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -139,7 +139,7 @@ public class OrderContactDialogBinding extends ViewDataBinding {
     }
     // a change of the whole info (field id 0) or of a property shown here marks it dirty
     private boolean onChangeInfo(OrderInfo Info, int fieldId) {
-        if (fieldId == 0 || fieldId == BR.companyName || fieldId == BR.contact || fieldId == BR.phone) {
+        if (fieldId == BR._all || fieldId == BR.companyName || fieldId == BR.contact || fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

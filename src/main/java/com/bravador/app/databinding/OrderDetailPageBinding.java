@@ -18,6 +18,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.base.utils.ComputeUtil;
 import com.bravador.base.utils.NumbFormatUtil;
@@ -276,16 +277,16 @@ public class OrderDetailPageBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (101 == variableId) {
+        if (BR.companyEvaluateInfo == variableId) {
             setCompanyEvaluateInfo((CompanyEvaluateInfo) variable);
         }
-        else if (103 == variableId) {
+        else if (BR.companyInfo == variableId) {
             setCompanyInfo((CompanyInfo) variable);
         }
-        else if (388 == variableId) {
+        else if (BR.page == variableId) {
             setPage((OrderDetailPage) variable);
         }
-        else if (248 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((OrderDetailInfo) variable);
         }
         else {
@@ -302,7 +303,7 @@ public class OrderDetailPageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.companyEvaluateInfo);
         super.requestRebind();
     }
 
@@ -317,7 +318,7 @@ public class OrderDetailPageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.companyInfo);
         super.requestRebind();
     }
 
@@ -335,7 +336,7 @@ public class OrderDetailPageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -353,7 +354,7 @@ public class OrderDetailPageBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -386,13 +387,13 @@ public class OrderDetailPageBinding extends ViewDataBinding {
     private boolean onChangeCompanyEvaluateInfo(CompanyEvaluateInfo companyEvaluateInfo, int fieldId) {
         // fieldId 0 means the whole object reported a change, so it sets the same bit as replacing
         // the variable. That bit reruns every block that depends on this object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 489) {
+        else if (fieldId == BR.star) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -402,37 +403,37 @@ public class OrderDetailPageBinding extends ViewDataBinding {
     }
 
     private boolean onChangeCompanyInfo(CompanyInfo companyInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 120) {
+        else if (fieldId == BR.contract) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 125) {
+        else if (fieldId == BR.contractMobile) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.contractTel) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 336) {
+        else if (fieldId == BR.nameCn) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 127) {
+        else if (fieldId == BR.contractQq) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -442,181 +443,181 @@ public class OrderDetailPageBinding extends ViewDataBinding {
     }
 
     private boolean onChangeInfo(OrderDetailInfo info, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.companyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.containerSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 505) {
+        else if (fieldId == BR.suitcaseAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.area) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 438) {
+        else if (fieldId == BR.returnAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 533) {
+        else if (fieldId == BR.ticketMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.charge) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
             return true;
         }
-        else if (fieldId == 566) {
+        else if (fieldId == BR.upDownCarFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
             return true;
         }
-        else if (fieldId == 308) {
+        else if (fieldId == BR.makeBoxTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.arrivedFactoryTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
             return true;
         }
-        else if (fieldId == 596) {
+        else if (fieldId == BR.weight) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.billNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
             return true;
         }
-        else if (fieldId == 457) {
+        else if (fieldId == BR.shipName) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
             return true;
         }
-        else if (fieldId == 584) {
+        else if (fieldId == BR.voyage) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }
             return true;
         }
-        else if (fieldId == 458) {
+        else if (fieldId == BR.shippingName) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
             }
             return true;
         }
-        else if (fieldId == 490) {
+        else if (fieldId == BR.startPortTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
             }
             return true;
         }
-        else if (fieldId == 183) {
+        else if (fieldId == BR.endPortTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
             }
             return true;
         }
-        else if (fieldId == 354) {
+        else if (fieldId == BR.number) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
             }
             return true;
         }
-        else if (fieldId == 467) {
+        else if (fieldId == BR.size) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
             }
             return true;
         }
-        else if (fieldId == 223) {
+        else if (fieldId == BR.goodsSeries) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
             }
             return true;
         }
-        else if (fieldId == 315) {
+        else if (fieldId == BR.markHead) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
             }
             return true;
         }
-        else if (fieldId == 310) {
+        else if (fieldId == BR.makeContainerRemark) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.containerRemark) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000000L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.containerNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000000L;
             }
             return true;
         }
-        else if (fieldId == 385) {
+        else if (fieldId == BR.packageNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000000L;
             }
             return true;
         }
-        else if (fieldId == 196) {
+        else if (fieldId == BR.factoryName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000000L;
             }
             return true;
         }
-        else if (fieldId == 6) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000000L;
             }
             return true;
         }
-        else if (fieldId == 197) {
+        else if (fieldId == BR.factoryPerson) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000000L;
             }
             return true;
         }
-        else if (fieldId == 102) {
+        else if (fieldId == BR.companyId) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000000L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.fragment.OrderEvaluate;
 import com.bravador.info.CompanyInfo;
 import com.bravador.info.ImageListInfo;
@@ -196,19 +197,19 @@ public class OrderEvaluteBinding extends android.databinding.ViewDataBinding  {
         // star and isAnonymity the value must be a non-null Integer, because unboxing null throws
         // NullPointerException.
         boolean variableSet = true;
-        if (489 == variableId) {
+        if (BR.star == variableId) {
             setStar((Integer) variable);
         }
-        else if (103 == variableId) {
+        else if (BR.companyInfo == variableId) {
             setCompanyInfo((CompanyInfo) variable);
         }
-        else if (388 == variableId) {
+        else if (BR.page == variableId) {
             setPage((OrderEvaluate) variable);
         }
-        else if (253 == variableId) {
+        else if (BR.isAnonymity == variableId) {
             setIsAnonymity((Integer) variable);
         }
-        else if (244 == variableId) {
+        else if (BR.imageListInfo == variableId) {
             setImageListInfo((ImageListInfo) variable);
         }
         else {
@@ -222,7 +223,7 @@ public class OrderEvaluteBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(489);
+        notifyPropertyChanged(BR.star);
         super.requestRebind();
     }
     public int getStar() {
@@ -236,7 +237,7 @@ public class OrderEvaluteBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.companyInfo);
         super.requestRebind();
     }
     @Nullable
@@ -248,7 +249,7 @@ public class OrderEvaluteBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable
@@ -260,7 +261,7 @@ public class OrderEvaluteBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.isAnonymity);
         super.requestRebind();
     }
     public int getIsAnonymity() {
@@ -273,7 +274,7 @@ public class OrderEvaluteBinding extends android.databinding.ViewDataBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.imageListInfo);
         super.requestRebind();
     }
     @Nullable
@@ -301,19 +302,19 @@ public class OrderEvaluteBinding extends android.databinding.ViewDataBinding  {
     private boolean onChangeCompanyInfo(CompanyInfo CompanyInfo, int fieldId) {
         // Field id 0 means the whole object changed, so it marks the same bit as setting a new
         // CompanyInfo.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 304) {
+        else if (fieldId == BR.logoUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 336) {
+        else if (fieldId == BR.nameCn) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -322,13 +323,13 @@ public class OrderEvaluteBinding extends android.databinding.ViewDataBinding  {
         return false;
     }
     private boolean onChangeImageListInfo(ImageListInfo ImageListInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 299) {
+        else if (fieldId == BR.list) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -109,7 +109,7 @@ public class OrderEvaluteTagItemBinding extends ViewDataBinding {
     }
     // a change of the whole itemInfo (field id 0) or of a property shown here marks it dirty
     private boolean onChangeItemInfo(OrderEvaluteTagInfo ItemInfo, int fieldId) {
-        if (fieldId == 0 || fieldId == BR.tagValue || fieldId == BR.isDefault) {
+        if (fieldId == BR._all || fieldId == BR.tagValue || fieldId == BR.isDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

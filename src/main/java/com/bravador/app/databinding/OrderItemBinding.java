@@ -22,6 +22,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.BindingAdapter;
 import com.bravador.base.utils.NumbFormatUtil;
 import com.bravador.info.OrderInfo;
@@ -228,9 +229,9 @@ public class OrderItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (290 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((OrderInfo) variable);
-        } else if (561 == variableId) {
+        } else if (BR.type == variableId) {
             setType((Integer) variable);
         } else {
             variableSet = false;
@@ -254,7 +255,7 @@ public class OrderItemBinding extends ViewDataBinding {
         }
         // Observers of this binding are told about the variable change now; the views update only
         // when the requested rebind later runs executeBindings.
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 
@@ -272,7 +273,7 @@ public class OrderItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(561);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 
@@ -298,97 +299,97 @@ public class OrderItemBinding extends ViewDataBinding {
      * untouched.
      */
     private boolean onChangeItemInfo(OrderInfo ItemInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 359) {
+        else if (fieldId == BR.orderState) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.containerNumber) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.cashWithdrawalStateString) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 600) {
+        else if (fieldId == BR.yard) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 214) {
+        else if (fieldId == BR.formatArea) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 597) {
+        else if (fieldId == BR.wharfName) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 496) {
+        else if (fieldId == BR.status) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 365) {
+        else if (fieldId == BR.outSourceType) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 268) {
+        else if (fieldId == BR.isExportFlag) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 333) {
+        else if (fieldId == BR.mothenMakeBoxTimeSevenDays) {
             synchronized (this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 283) {
+        else if (fieldId == BR.isSettlement) {
             synchronized (this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 267) {
+        else if (fieldId == BR.isExport) {
             synchronized (this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        else if (fieldId == 266) {
+        else if (fieldId == BR.isEvaluate) {
             synchronized (this) {
                     mDirtyFlags |= 0x4000L;
             }
             return true;
         }
-        else if (fieldId == 497) {
+        else if (fieldId == BR.statusExplains) {
             synchronized (this) {
                     mDirtyFlags |= 0x8000L;
             }
             return true;
         }
-        else if (fieldId == 219) {
+        else if (fieldId == BR.frozenRemark) {
             synchronized (this) {
                     mDirtyFlags |= 0x10000L;
             }

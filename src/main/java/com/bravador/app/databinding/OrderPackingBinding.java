@@ -255,7 +255,7 @@ public class OrderPackingBinding extends ViewDataBinding {
     }
     // a change of the whole info (field id 0) or of a property shown here marks it dirty
     private boolean onChangeInfo(OrderPackingInfo Info, int fieldId) {
-        if (fieldId == 0 || fieldId == BR.billNo || fieldId == BR.containerNumber || fieldId == BR.packageNumber) {
+        if (fieldId == BR._all || fieldId == BR.billNo || fieldId == BR.containerNumber || fieldId == BR.packageNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -265,7 +265,7 @@ public class OrderPackingBinding extends ViewDataBinding {
     }
     // a change of the whole containerAndYulvInfo (field id 0) or of a property shown here marks it dirty
     private boolean onChangeContainerAndYulvInfo(ContainerAndYulvInfo ContainerAndYulvInfo, int fieldId) {
-        if (fieldId == 0 || fieldId == BR.yuLvInfo) {
+        if (fieldId == BR._all || fieldId == BR.yuLvInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -275,7 +275,7 @@ public class OrderPackingBinding extends ViewDataBinding {
     }
     // a change of the whole qrCodeInfo (field id 0) or of a property shown here marks it dirty
     private boolean onChangeQrCodeInfo(QRCodeInfo QrCodeInfo, int fieldId) {
-        if (fieldId == 0 || fieldId == BR.qcode) {
+        if (fieldId == BR._all || fieldId == BR.qcode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -285,7 +285,7 @@ public class OrderPackingBinding extends ViewDataBinding {
     }
     // a change of the whole containerAndYulvInfoYuLvInfo (field id 0) or of a property shown here marks it dirty
     private boolean onChangeContainerAndYulvInfoYuLvInfo(ContainerAndYulvInfo.YuLvInfoBean ContainerAndYulvInfoYuLvInfo, int fieldId) {
-        if (fieldId == 0 || fieldId == BR.vslname || fieldId == BR.voyage || fieldId == BR.ctno || fieldId == BR.sealnonumt || fieldId == BR.tareweight) {
+        if (fieldId == BR._all || fieldId == BR.vslname || fieldId == BR.voyage || fieldId == BR.ctno || fieldId == BR.sealnonumt || fieldId == BR.tareweight) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

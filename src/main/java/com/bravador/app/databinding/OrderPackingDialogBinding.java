@@ -7,6 +7,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.bravador.base.BR;
+
 /**
  * Binds the order_packing_dialog layout to an OrderPackingDialog page and an isNumber flag. Dirty
  * bits: 0x1 is isNumber, 0x2 is page, 0x4 is a full invalidation.
@@ -83,9 +85,9 @@ public class OrderPackingDialogBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 277 and 388 are variable ids. Any other id returns false, which tells the caller this
         // layout has no such variable. A null value for 277 fails when it is unboxed to boolean.
-        if (277 == variableId) {
+        if (BR.isNumber == variableId) {
             setIsNumber((Boolean) variable);
-        } else if (388 == variableId) {
+        } else if (BR.page == variableId) {
             setPage((com.bravador.dialog.OrderPackingDialog) variable);
         } else {
             variableSet = false;
@@ -99,7 +101,7 @@ public class OrderPackingDialogBinding extends ViewDataBinding {
             // The flag is set before the rebind is requested, so the pending pass sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.isNumber);
         super.requestRebind();
     }
     public boolean getIsNumber() {
@@ -110,7 +112,7 @@ public class OrderPackingDialogBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable

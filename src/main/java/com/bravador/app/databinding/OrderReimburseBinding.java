@@ -8,6 +8,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.bravador.base.BR;
+
 /**
  * Binds the order_reimburse layout, including toolbar_layout, to an OrderReimburse page. Dirty
  * bits: 0x1 is page, 0x2 is a full invalidation.
@@ -96,7 +98,7 @@ public class OrderReimburseBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (388 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bravador.fragment.OrderReimburse) variable);
         } else {
             variableSet = false;
@@ -109,7 +111,7 @@ public class OrderReimburseBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable

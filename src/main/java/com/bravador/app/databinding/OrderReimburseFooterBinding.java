@@ -7,6 +7,8 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.bravador.base.BR;
+
 /**
  * Binds order_reimburse_footer to an OrderReimburse page. Dirty bits: 0x1 is page, 0x2 is a full
  * invalidation.
@@ -69,7 +71,7 @@ public class OrderReimburseFooterBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 388 belongs here. Any other id returns false.
-        if (388 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.bravador.fragment.OrderReimburse) variable);
         } else {
             variableSet = false;
@@ -83,7 +85,7 @@ public class OrderReimburseFooterBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable

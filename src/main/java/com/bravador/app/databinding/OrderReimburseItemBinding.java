@@ -19,6 +19,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.BindingAdapter;
 import com.bravador.base.utils.NumbFormatUtil;
 import com.bravador.info.SpecialCostInfo;
@@ -190,11 +191,11 @@ public class OrderReimburseItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (290 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((SpecialCostInfo) variable);
-        } else if (286 == variableId) {
+        } else if (BR.isTimeOut == variableId) {
             setIsTimeOut((Boolean) variable);
-        } else if (481 == variableId) {
+        } else if (BR.specialCostInfo2 == variableId) {
             setSpecialCostInfo2((SpecialCostInfo2) variable);
         } else {
             variableSet = false;
@@ -213,7 +214,7 @@ public class OrderReimburseItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 
@@ -231,7 +232,7 @@ public class OrderReimburseItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.isTimeOut);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class OrderReimburseItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(481);
+        notifyPropertyChanged(BR.specialCostInfo2);
         super.requestRebind();
     }
 
@@ -286,12 +287,12 @@ public class OrderReimburseItemBinding extends ViewDataBinding {
     private boolean onChangeImgBean2(SpecialCostInfo.OutsourceSpecialCostImgListBean imgBean2, int fieldId) {
         // Field id 0 means the whole object changed. The other handled id sets 0x100, which only
         // re-runs the slot-2 image.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 246) {
+        } else if (fieldId == BR.imgUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -305,17 +306,17 @@ public class OrderReimburseItemBinding extends ViewDataBinding {
      * sets 0x200, which re-reads the image list and every slot's visibility.
      */
     private boolean onChangeItemInfo(SpecialCostInfo ItemInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 373) {
+        } else if (fieldId == BR.outsourceSpecialCost) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 375) {
+        } else if (fieldId == BR.outsourceSpecialCostImgList) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -328,12 +329,12 @@ public class OrderReimburseItemBinding extends ViewDataBinding {
      * The other handled id sets 0x400, which only re-runs the slot-1 image.
      */
     private boolean onChangeImgBean1(SpecialCostInfo.OutsourceSpecialCostImgListBean imgBean1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 246) {
+        } else if (fieldId == BR.imgUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
             }
@@ -346,12 +347,12 @@ public class OrderReimburseItemBinding extends ViewDataBinding {
      * The other handled id sets 0x800, which only re-runs the slot-3 image.
      */
     private boolean onChangeImgBean3(SpecialCostInfo.OutsourceSpecialCostImgListBean imgBean3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 246) {
+        } else if (fieldId == BR.imgUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
             }
@@ -364,12 +365,12 @@ public class OrderReimburseItemBinding extends ViewDataBinding {
      * Id 234 sets 0x1000, which only recomputes the delete visibility.
      */
     private boolean onChangeSpecialCostInfo2(SpecialCostInfo2 SpecialCostInfo2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 234) {
+        } else if (fieldId == BR.hideDelete) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
             }
@@ -383,22 +384,22 @@ public class OrderReimburseItemBinding extends ViewDataBinding {
      * Id 136 refreshes only the cost type text, and id 331 only the amount text.
      */
     private boolean onChangeCostBean(SpecialCostInfo.OutsourceSpecialCostBean costBean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 493) {
+        } else if (fieldId == BR.state) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
             }
             return true;
-        } else if (fieldId == 136) {
+        } else if (fieldId == BR.costItemName) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
             }
             return true;
-        } else if (fieldId == 331) {
+        } else if (fieldId == BR.money) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
             }
@@ -411,12 +412,12 @@ public class OrderReimburseItemBinding extends ViewDataBinding {
      * The other handled id sets 0x10000, which only re-runs the slot-0 image.
      */
     private boolean onChangeImgBean0(SpecialCostInfo.OutsourceSpecialCostImgListBean imgBean0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 246) {
+        } else if (fieldId == BR.imgUrl) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
             }

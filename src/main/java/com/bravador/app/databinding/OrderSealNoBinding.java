@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.BindingAdapter;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.fragment.OrderSealNo;
@@ -187,11 +188,11 @@ public class OrderSealNoBinding extends ViewDataBinding {
         boolean variableSet = true;
         // Each known id goes to its setter. An unknown id returns false so the caller can tell the
         // variable was not set. A value of the wrong type fails the cast.
-        if (74 == variableId) {
+        if (BR.carId == variableId) {
             setCarId((String) variable);
-        } else if (388 == variableId) {
+        } else if (BR.page == variableId) {
             setPage((OrderSealNo) variable);
-        } else if (248 == variableId) {
+        } else if (BR.info == variableId) {
             setInfo((OrderSealNoInfo) variable);
         } else {
             variableSet = false;
@@ -219,7 +220,7 @@ public class OrderSealNoBinding extends ViewDataBinding {
         }
         // Notifies observers of this binding that the page changed. The rebind is only scheduled
         // here and runs later in executeBindings.
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class OrderSealNoBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -269,42 +270,42 @@ public class OrderSealNoBinding extends ViewDataBinding {
         // fieldId 0 means the whole object changed. It sets bit 1, which every info mask includes,
         // so all info-derived views rebind. Each other id sets the single bit of one property.
         // Unknown ids return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
             return true;
-        } else if (fieldId == 113) {
+        } else if (fieldId == BR.containerNumber) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 514) {
+        } else if (fieldId == BR.tare) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 206) {
+        } else if (fieldId == BR.filePath) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 385) {
+        } else if (fieldId == BR.packageNumber) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 207) {
+        } else if (fieldId == BR.filePathF) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 208) {
+        } else if (fieldId == BR.filePathZxd) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
             return true;
-        } else if (fieldId == 18) {
+        } else if (fieldId == BR.authStatus) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }

@@ -18,6 +18,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.adapter.BindingAdapter;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.fragment.Setting;
@@ -173,13 +174,13 @@ public class SettingBinding extends ViewDataBinding {
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false so the caller can tell that the variable does not belong to this
         // layout.
-        if (75 == variableId) {
+        if (BR.carInfo == variableId) {
             setCarInfo((CarInfo) variable);
         }
-        else if (388 == variableId) {
+        else if (BR.page == variableId) {
             setPage((Setting) variable);
         }
-        else if (248 == variableId) {
+        else if (BR.info == variableId) {
             setInfo((UserDetailsInfo) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class SettingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
     @Nullable
@@ -209,7 +210,7 @@ public class SettingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable
@@ -222,7 +223,7 @@ public class SettingBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
     @Nullable
@@ -249,13 +250,13 @@ public class SettingBinding extends ViewDataBinding {
     private boolean onChangeCarInfo(CarInfo CarInfo, int fieldId) {
         // Field id 0 means every property may have changed, so it is treated like replacing the
         // object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 406) {
+        else if (fieldId == BR.plateNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -266,31 +267,31 @@ public class SettingBinding extends ViewDataBinding {
     private boolean onChangeInfo(UserDetailsInfo Info, int fieldId) {
         // Each info property has its own bit, so a change to one property refreshes only the rows
         // that depend on it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 233) {
+        else if (fieldId == BR.headPortrait) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 334) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 400) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 240) {
+        else if (fieldId == BR.idCardNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

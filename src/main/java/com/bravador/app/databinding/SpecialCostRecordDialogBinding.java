@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.dialog.SpecialCostRecordDialog;
 
 /**
@@ -82,7 +83,7 @@ public class SpecialCostRecordDialogBinding extends ViewDataBinding {
         boolean variableSet = true;
         // 388 is the same id that setPage reports through notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (388 == variableId) {
+        if (BR.page == variableId) {
             setPage((SpecialCostRecordDialog) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class SpecialCostRecordDialogBinding extends ViewDataBinding {
             // snapshot of the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.utils.TimeUtils;
 import com.bravador.info.SpecialCostRecordInfo;
 
@@ -79,10 +80,10 @@ public class SpecialCostRecordDialogItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (290 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((SpecialCostRecordInfo) variable);
         }
-        else if (274 == variableId) {
+        else if (BR.isLast == variableId) {
             // The cast unboxes the value, so this variable must be a non-null Boolean. A null
             // value throws NullPointerException.
             setIsLast((Boolean) variable);
@@ -101,7 +102,7 @@ public class SpecialCostRecordDialogItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
     @Nullable
@@ -113,7 +114,7 @@ public class SpecialCostRecordDialogItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.isLast);
         super.requestRebind();
     }
     public boolean getIsLast() {
@@ -130,19 +131,19 @@ public class SpecialCostRecordDialogItemBinding extends ViewDataBinding {
     }
     private boolean onChangeItemInfo(SpecialCostRecordInfo ItemInfo, int fieldId) {
         // Field id 0 means every property changed, so it is treated like replacing ItemInfo.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 141) {
+        else if (fieldId == BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 528) {
+        else if (fieldId == BR.text) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

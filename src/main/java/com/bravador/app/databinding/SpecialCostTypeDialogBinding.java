@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.dialog.SpecialCostTypeDialog;
 
 /**
@@ -82,7 +83,7 @@ public class SpecialCostTypeDialogBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 388 matches the id setPage reports. Other ids return false and change nothing.
-        if (388 == variableId) {
+        if (BR.page == variableId) {
             setPage((SpecialCostTypeDialog) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class SpecialCostTypeDialogBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable

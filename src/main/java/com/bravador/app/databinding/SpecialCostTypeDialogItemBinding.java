@@ -16,6 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.info.SpecialCostTypeInfo;
 
 /**
@@ -77,7 +78,7 @@ public class SpecialCostTypeDialogItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (290 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((SpecialCostTypeInfo) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class SpecialCostTypeDialogItemBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 
@@ -114,12 +115,12 @@ public class SpecialCostTypeDialogItemBinding extends ViewDataBinding {
     private boolean onChangeItemInfo(SpecialCostTypeInfo ItemInfo, int fieldId) {
         // Field id 0 is a whole-object notification. It is treated like replacing the item, so all
         // dependent views refresh.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 261) {
+        } else if (fieldId == BR.isDefault) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
             }

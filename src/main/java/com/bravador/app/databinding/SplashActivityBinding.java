@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.bravador.activity.SplashActivity;
 import com.bravador.app.R;
+import com.bravador.base.BR;
 
 /**
  * Binds splash_activity to a SplashActivity page. Clicks on both splashBg and splashTiao are
@@ -96,7 +97,7 @@ public class SplashActivityBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (388 == variableId) {
+        if (BR.page == variableId) {
             setPage((SplashActivity) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class SplashActivityBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.dialog.TicketDialog;
 
 /**
@@ -106,7 +107,7 @@ public class TicketDialogBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (388 == variableId) {
+        if (BR.page == variableId) {
             setPage((TicketDialog) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class TicketDialogBinding extends ViewDataBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

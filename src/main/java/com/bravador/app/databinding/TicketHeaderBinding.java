@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.bravador.base.BR;
 import com.bravador.fragment.TicketListPage;
 
 /**
@@ -92,13 +93,13 @@ public class TicketHeaderBinding extends ViewDataBinding {
             // The value must be an Integer here and for 138. Null fails on unboxing with
             // NullPointerException, and any other type throws ClassCastException. An unknown id
             // returns false and changes nothing.
-            if (496 == variableId) {
+            if (BR.status == variableId) {
                 setStatus((int) variable);
             }
-            else if (388 == variableId) {
+            else if (BR.page == variableId) {
                 setPage((TicketListPage) variable);
             }
-            else if (138 == variableId) {
+            else if (BR.count == variableId) {
                 setCount((int) variable);
             }
             else {
@@ -116,7 +117,7 @@ public class TicketHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(496);
+        notifyPropertyChanged(BR.status);
         super.requestRebind();
     }
     public int getStatus() {
@@ -127,7 +128,7 @@ public class TicketHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
     @Nullable
@@ -139,7 +140,7 @@ public class TicketHeaderBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
     public int getCount() {

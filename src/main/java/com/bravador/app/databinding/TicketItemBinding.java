@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.utils.NumbFormatUtil;
 import com.bravador.info.TicketInfo;
 
@@ -98,7 +99,7 @@ public class TicketItemBinding extends ViewDataBinding {
         boolean variableSet = true;
             // A value of any other type throws ClassCastException. Null is accepted and leaves the
             // row at its defaults.
-            if (290 == variableId) {
+            if (BR.itemInfo == variableId) {
                 setItemInfo((TicketInfo) variable);
             }
             else {
@@ -115,7 +116,7 @@ public class TicketItemBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
     @Nullable
@@ -137,43 +138,43 @@ public class TicketItemBinding extends ViewDataBinding {
      * false and leaves the views untouched.
      */
     private boolean onChangeItemInfo(TicketInfo ItemInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 90) {
+        else if (fieldId == BR.checked) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 92) {
+        else if (fieldId == BR.choose) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 496) {
+        else if (fieldId == BR.status) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 415) {
+        else if (fieldId == BR.price) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 561) {
+        else if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 534) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

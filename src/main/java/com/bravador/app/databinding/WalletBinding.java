@@ -198,7 +198,7 @@ public class WalletBinding extends ViewDataBinding {
     }
     // a change of the whole info (field id 0) or of a property shown here marks it dirty
     private boolean onChangeInfo(WalletInfo Info, int fieldId) {
-        if (fieldId == 0 || fieldId == BR.money || fieldId == BR.givenMoney) {
+        if (fieldId == BR._all || fieldId == BR.money || fieldId == BR.givenMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class WalletBinding extends ViewDataBinding {
     }
     // a change of the whole onRoadInfo (field id 0) or of a property shown here marks it dirty
     private boolean onChangeOnRoadInfo(OnRoadInfo OnRoadInfo, int fieldId) {
-        if (fieldId == 0 || fieldId == BR.tMoney || fieldId == BR.wMoney) {
+        if (fieldId == BR._all || fieldId == BR.tMoney || fieldId == BR.wMoney) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.info.WitchdrawInfo;
 
 /**
@@ -171,7 +172,7 @@ public class WithdrawItemBinding extends android.databinding.ViewDataBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // itemInfo
-            if (290 == variableId) {
+            if (BR.itemInfo == variableId) {
                 setItemInfo((WitchdrawInfo) variable);
             }
             else {
@@ -190,7 +191,7 @@ public class WithdrawItemBinding extends android.databinding.ViewDataBinding  {
             // those whose values differ.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
     @Nullable
@@ -211,85 +212,85 @@ public class WithdrawItemBinding extends android.databinding.ViewDataBinding  {
     private boolean onChangeItemInfo(WitchdrawInfo ItemInfo, int fieldId) {
         // Field id 0 means the whole object reported a change, so it is handled like replacing the
         // item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 450) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.containerNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 46) {
+        else if (fieldId == BR.billNo) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.containerType) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.companyName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 505) {
+        else if (fieldId == BR.suitcaseAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.area) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 438) {
+        else if (fieldId == BR.returnAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 453) {
+        else if (fieldId == BR.serviceCharge) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 350) {
+        else if (fieldId == BR.noCostServiceTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 88) {
+        else if (fieldId == BR.charge) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 566) {
+        else if (fieldId == BR.upDownCarFee) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.chargeTotal) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.fragment.WithdrawalPage;
 import com.bravador.info.WalletInfo;
@@ -143,17 +144,17 @@ public class WithdrawalBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (540 == variableId) {
+        if (BR.tmsType == variableId) {
             this.setTmsType((String)variable);
-        } else if (287 == variableId) {
+        } else if (BR.isWithdrawEnable == variableId) {
             this.setIsWithdrawEnable((Boolean)variable);
-        } else if (231 == variableId) {
+        } else if (BR.handFeeRate == variableId) {
             this.setHandFeeRate((Float)variable);
-        } else if (230 == variableId) {
+        } else if (BR.handFee == variableId) {
             this.setHandFee((Float)variable);
-        } else if (388 == variableId) {
+        } else if (BR.page == variableId) {
             this.setPage((WithdrawalPage)variable);
-        } else if (248 == variableId) {
+        } else if (BR.info == variableId) {
             this.setInfo((WalletInfo)variable);
         } else {
             variableSet = false;
@@ -168,7 +169,7 @@ public class WithdrawalBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(540);
+        this.notifyPropertyChanged(BR.tmsType);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class WithdrawalBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(287);
+        this.notifyPropertyChanged(BR.isWithdrawEnable);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class WithdrawalBinding extends ViewDataBinding {
             this.mDirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(231);
+        this.notifyPropertyChanged(BR.handFeeRate);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class WithdrawalBinding extends ViewDataBinding {
             this.mDirtyFlags |= 16L;
         }
 
-        this.notifyPropertyChanged(230);
+        this.notifyPropertyChanged(BR.handFee);
         super.requestRebind();
     }
 
@@ -225,7 +226,7 @@ public class WithdrawalBinding extends ViewDataBinding {
             this.mDirtyFlags |= 32L;
         }
 
-        this.notifyPropertyChanged(388);
+        this.notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -243,7 +244,7 @@ public class WithdrawalBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(248);
+        this.notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -275,12 +276,12 @@ public class WithdrawalBinding extends ViewDataBinding {
      * false and cause no rebind.
      */
     private boolean onChangeInfo(WalletInfo Info, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.mDirtyFlags |= 1L;
                 return true;
             }
-        } else if (fieldId == 331) {
+        } else if (fieldId == BR.money) {
             synchronized(this) {
                 this.mDirtyFlags |= 64L;
                 return true;

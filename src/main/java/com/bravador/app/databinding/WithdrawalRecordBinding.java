@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.base.databinding.ToolbarLayoutBinding;
 import com.bravador.fragment.WithdrawalRecordPage;
 import com.scwang.smartrefresh.header.MaterialHeader;
@@ -124,11 +125,11 @@ public class WithdrawalRecordBinding extends ViewDataBinding {
      */
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (492 == variableId) {
+        if (BR.startTime == variableId) {
             this.setStartTime((String) variable);
-        } else if (185 == variableId) {
+        } else if (BR.endTime == variableId) {
             this.setEndTime((String) variable);
-        } else if (388 == variableId) {
+        } else if (BR.page == variableId) {
             this.setPage((WithdrawalRecordPage) variable);
         } else {
             variableSet = false;
@@ -147,7 +148,7 @@ public class WithdrawalRecordBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(492);
+        this.notifyPropertyChanged(BR.startTime);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class WithdrawalRecordBinding extends ViewDataBinding {
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(185);
+        this.notifyPropertyChanged(BR.endTime);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class WithdrawalRecordBinding extends ViewDataBinding {
             this.mDirtyFlags |= 4;
         }
 
-        this.notifyPropertyChanged(388);
+        this.notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

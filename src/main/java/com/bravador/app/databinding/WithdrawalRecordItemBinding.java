@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.bravador.base.BR;
 import com.bravador.base.utils.ComputeUtil;
 import com.bravador.base.utils.NumbFormatUtil;
 import com.bravador.base.utils.TimeUtils;
@@ -116,7 +117,7 @@ public class WithdrawalRecordItemBinding extends android.databinding.ViewDataBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false so the caller knows this binding has no such variable.
-        if (290 == variableId) {
+        if (BR.itemInfo == variableId) {
             setItemInfo((WithdrawRecordInfo) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class WithdrawalRecordItemBinding extends android.databinding.ViewDataBin
             mDirtyFlags |= 0x1L;
         }
         // This notifies observers of this binding that the item variable was replaced.
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
     @Nullable
@@ -157,91 +158,91 @@ public class WithdrawalRecordItemBinding extends android.databinding.ViewDataBin
      * schedules nothing.
      */
     private boolean onChangeItemInfo(WithdrawRecordInfo ItemInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 141) {
+        if (fieldId == BR.createTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        if (fieldId == 30) {
+        if (fieldId == BR.bankCard) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 334) {
+        if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        if (fieldId == 400) {
+        if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        if (fieldId == 102) {
+        if (fieldId == BR.companyId) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        if (fieldId == 216) {
+        if (fieldId == BR.freight) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        if (fieldId == 530) {
+        if (fieldId == BR.ticketAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        if (fieldId == 561) {
+        if (fieldId == BR.type) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        if (fieldId == 217) {
+        if (fieldId == BR.freightHandlingCharge) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        if (fieldId == 479) {
+        if (fieldId == BR.specialCostHandingCharge) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        if (fieldId == 427) {
+        if (fieldId == BR.realWithdrawAmount) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        if (fieldId == 478) {
+        if (fieldId == BR.specialCost) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
             return true;
         }
-        if (fieldId == 494) {
+        if (fieldId == BR.stateStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
             return true;
         }
-        if (fieldId == 200) {
+        if (fieldId == BR.failureCause) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.bravador.app.R;
+import com.bravador.base.BR;
 import com.bravador.info.YardInfo;
 
 /**
@@ -88,7 +89,7 @@ public class YardPageItemBinding extends ViewDataBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (290 == variableId) {
+        if (BR.itemInfo == variableId) {
             this.setItemInfo((YardInfo) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class YardPageItemBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(290);
+        this.notifyPropertyChanged(BR.itemInfo);
         super.requestRebind();
     }
 
@@ -131,22 +132,22 @@ public class YardPageItemBinding extends ViewDataBinding {
      * phone text, matching the masks in executeBindings.
      */
     private boolean onChangeItemInfo(YardInfo ItemInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
                 return true;
             }
-        } else if (fieldId == 604) {
+        } else if (fieldId == BR.yardName) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
                 return true;
             }
-        } else if (fieldId == 601) {
+        } else if (fieldId == BR.yardAddress) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
                 return true;
             }
-        } else if (fieldId == 605) {
+        } else if (fieldId == BR.yardTel) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
                 return true;

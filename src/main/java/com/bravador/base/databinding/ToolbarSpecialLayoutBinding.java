@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bravador.base.BR;
 import com.bravador.base.R;
 import com.bravador.base.info.ToolbarSpecialInfo;
 
@@ -84,7 +85,7 @@ public class ToolbarSpecialLayoutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 248 is the variable id for info. Any other id is rejected with false.
-        if (248 == variableId) {
+        if (BR.info == variableId) {
             this.setInfo((ToolbarSpecialInfo) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ToolbarSpecialLayoutBinding extends ViewDataBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(248);
+        this.notifyPropertyChanged(BR.info);
         super.requestRebind();
     }
 
@@ -123,49 +124,49 @@ public class ToolbarSpecialLayoutBinding extends ViewDataBinding {
     private boolean onChangeInfo(ToolbarSpecialInfo Info, int fieldId) {
         // Field id 0 means the whole object changed, so bit 1 is set, and bit 1 is in every mask.
         // Every other id maps to one bit that only its view's mask contains.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
 
             return true;
-        } else if (fieldId == 237) {
+        } else if (fieldId == BR.icon) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
 
             return true;
-        } else if (fieldId == 536) {
+        } else if (fieldId == BR.title) {
             synchronized (this) {
                 this.mDirtyFlags |= 4L;
             }
 
             return true;
-        } else if (fieldId == 537) {
+        } else if (fieldId == BR.titleColor) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
             }
 
             return true;
-        } else if (fieldId == 455) {
+        } else if (fieldId == BR.serviceIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 16L;
             }
 
             return true;
-        } else if (fieldId == 324) {
+        } else if (fieldId == BR.messageNum) {
             synchronized (this) {
                 this.mDirtyFlags |= 32L;
             }
 
             return true;
-        } else if (fieldId == 322) {
+        } else if (fieldId == BR.messageIcon) {
             synchronized (this) {
                 this.mDirtyFlags |= 64L;
             }
 
             return true;
-        } else if (fieldId == 323) {
+        } else if (fieldId == BR.messageIconZero) {
             synchronized (this) {
                 this.mDirtyFlags |= 128L;
             }
