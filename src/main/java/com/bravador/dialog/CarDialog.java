@@ -62,10 +62,10 @@ public class CarDialog extends BaseBottomDialogFragment<CarDialogBinding> implem
         // Null when no car was preset. The matching in onCompleteHandle checks for this.
         mInfo = getArguments().getParcelable("info");
         this.mDataBind.setPage(this);
-        ((CarDialogBinding) this.mDataBind).refreshLayout.setOnRefreshLoadMoreListener(this);
+        mDataBind.refreshLayout.setOnRefreshLoadMoreListener(this);
         // Three cars per row.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-        ((CarDialogBinding) this.mDataBind).recyclerView.setLayoutManager(layoutManager);
+        mDataBind.recyclerView.setLayoutManager(layoutManager);
 
         // 290 is the data-binding variable id used by the item layout
         mAdapter = new RecyclerViewAdapter<>(R.layout.car_dialog_item, BR.itemInfo);
@@ -77,9 +77,9 @@ public class CarDialog extends BaseBottomDialogFragment<CarDialogBinding> implem
         super.loadData();
         // The adapter is bound to the RecyclerView before autoRefresh starts the first page
         // request, so setNewData has a view to fill.
-        mAdapter.bindToRecyclerView(((CarDialogBinding) this.mDataBind).recyclerView);
+        mAdapter.bindToRecyclerView(mDataBind.recyclerView);
 
-        ((CarDialogBinding) this.mDataBind).refreshLayout.autoRefresh();
+        mDataBind.refreshLayout.autoRefresh();
     }
 
     @Override
@@ -94,9 +94,9 @@ public class CarDialog extends BaseBottomDialogFragment<CarDialogBinding> implem
 
     @Override
     public void onClick(View v) {
-        if (v == ((CarDialogBinding) this.mDataBind).cancel) {
+        if (v == mDataBind.cancel) {
             dismiss();
-        } else if (v == ((CarDialogBinding) this.mDataBind).accomplish) {
+        } else if (v == mDataBind.accomplish) {
             // The callback receives null when no car is marked. The dialog closes whether or not a
             // callback is set.
             if (mAccomplishCallBack != null) mAccomplishCallBack.onClick(getCarInfoSel());
@@ -160,22 +160,22 @@ public class CarDialog extends BaseBottomDialogFragment<CarDialogBinding> implem
                     else mAdapter.addData(CarDialog.this.listResult.getRows());
 
                     // An empty or missing page, or one without hasNext, switches off further load-more.
-                    ((CarDialogBinding) CarDialog.this.mDataBind).refreshLayout.setNoMoreData(CarDialog.this.listResult == null || !CarDialog.this.listResult.isHasNext()
+                    mDataBind.refreshLayout.setNoMoreData(CarDialog.this.listResult == null || !CarDialog.this.listResult.isHasNext()
                             || CarDialog.this.listResult.getRows() == null || CarDialog.this.listResult.getRows().isEmpty());
                 }
 
                 @Override
                 protected void onErrorHandle(APIException error) {
                     super.onErrorHandle(error);
-                    if (isRefresh) ((CarDialogBinding) CarDialog.this.mDataBind).refreshLayout.finishRefresh(false);
-                    else ((CarDialogBinding) CarDialog.this.mDataBind).refreshLayout.finishLoadMore(false);
+                    if (isRefresh) mDataBind.refreshLayout.finishRefresh(false);
+                    else mDataBind.refreshLayout.finishLoadMore(false);
                 }
 
                 @Override
                 protected void onCompleteHandle() {
                     super.onCompleteHandle();
-                    if (isRefresh) ((CarDialogBinding) CarDialog.this.mDataBind).refreshLayout.finishRefresh(true);
-                    else ((CarDialogBinding) CarDialog.this.mDataBind).refreshLayout.finishLoadMore(true);
+                    if (isRefresh) mDataBind.refreshLayout.finishRefresh(true);
+                    else mDataBind.refreshLayout.finishLoadMore(true);
 
                     // After every completed page, all marks are reset to match the car passed in,
                     // compared by id. This also clears a selection the user tapped earlier. A
@@ -190,8 +190,8 @@ public class CarDialog extends BaseBottomDialogFragment<CarDialogBinding> implem
                 }
             });
         } else {
-            ((CarDialogBinding) this.mDataBind).refreshLayout.finishRefresh(false);
-            ((CarDialogBinding) this.mDataBind).refreshLayout.finishLoadMore(false);
+            mDataBind.refreshLayout.finishRefresh(false);
+            mDataBind.refreshLayout.finishLoadMore(false);
         }
     }
 

@@ -52,13 +52,13 @@ public class ChargebackDialog extends BaseDialogFragment<ChargebackDialogBinding
 
         mAdapter = new ChargebackAdapter();
         mAdapter.setOnItemChildClickListener(this);
-        mAdapter.bindToRecyclerView(((ChargebackDialogBinding) this.mDataBind).recyclerView);
+        mAdapter.bindToRecyclerView(mDataBind.recyclerView);
         mAdapter.setNewData(infos);
     }
 
     @Override
     public void onClick(View v) {
-        if (v == ((ChargebackDialogBinding) this.mDataBind).cancel) {
+        if (v == mDataBind.cancel) {
             dismiss();
         }
     }

@@ -76,8 +76,8 @@ public class FirstStartDialog extends BaseDialogFragment<FirstStartDialogBinding
         // 20..26 covers 《隐私政策》, which starts right after the 和 at index 19.
         textSpanned.setSpan(clickableSpan2, 20, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textSpanned.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.global_color)), 20, 26, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ((FirstStartDialogBinding) this.mDataBind).content.setMovementMethod(LinkMovementMethod.getInstance());
-        ((FirstStartDialogBinding) this.mDataBind).content.setText(textSpanned);
+        mDataBind.content.setMovementMethod(LinkMovementMethod.getInstance());
+        mDataBind.content.setText(textSpanned);
     }
 
     @Override

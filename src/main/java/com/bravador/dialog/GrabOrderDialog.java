@@ -64,7 +64,7 @@ public class GrabOrderDialog extends BaseDialogFragment<GrabOrderDialogBinding> 
         mDataBind.setPage(this);
         mDataBind.setInfo(info);
 
-        ((GrabOrderDialogBinding) this.mDataBind).checkBox.setOnCheckedChangeListener(this);
+        mDataBind.checkBox.setOnCheckedChangeListener(this);
     }
 
     @Override
@@ -80,9 +80,9 @@ public class GrabOrderDialog extends BaseDialogFragment<GrabOrderDialogBinding> 
     @Override
     public void onClick(View v) {
         HomeInfo info = mDataBind.getInfo();
-        if (v == ((GrabOrderDialogBinding) this.mDataBind).cancel) {
+        if (v == mDataBind.cancel) {
             dismiss();
-        } else if (v == ((GrabOrderDialogBinding) this.mDataBind).accomplish) {
+        } else if (v == mDataBind.accomplish) {
             // isChecked is mirrored from the checkbox in onCheckedChanged. It blocks accepting
             // until the agreements are ticked.
             if (!mDataBind.getIsChecked()) {
@@ -91,37 +91,37 @@ public class GrabOrderDialog extends BaseDialogFragment<GrabOrderDialogBinding> 
             }
 
             driverHomeTakeOrder();
-        } else if (v == ((GrabOrderDialogBinding) this.mDataBind).carTransportAgreement) {
+        } else if (v == mDataBind.carTransportAgreement) {
             //车辆运输协议
             ARouterUtils.navigation("/page/agreement", "page_url", "https://webchat.agreement.example/h5/carTransportAgreement.html");
-        } else if (v == ((GrabOrderDialogBinding) this.mDataBind).transactionAgreement) {
+        } else if (v == mDataBind.transactionAgreement) {
             //司机交易规则协议
             ARouter.getInstance().build("/base/container")
                     .withString("page_path", "/page/agreement")
                     .withString("page_url", "https://webchat.agreement.example/h5/transactionAgreement.html")
                     .navigation();
-        } else if (v == ((GrabOrderDialogBinding) this.mDataBind).tel) {
+        } else if (v == mDataBind.tel) {
             if (info != null && !TextUtils.isEmpty(info.getTel()))
                 NgyUtils.telPhone(getContext(), info.getTel());
-        } else if (v == ((GrabOrderDialogBinding) this.mDataBind).phone) {
+        } else if (v == mDataBind.phone) {
             if (info != null && !TextUtils.isEmpty(info.getPhone()))
                 NgyUtils.telPhone(getContext(), info.getPhone());
-        } else if (v == ((GrabOrderDialogBinding) this.mDataBind).ticket) {
+        } else if (v == mDataBind.ticket) {
             //优惠券
             if (info == null)
                 return;
             new TicketDialog.Builder(mActivity).setHomeInfo(mDataBind.getInfo()).setTicketInfo(info.getTicketInfo()).setAccomplishCallBack(ticketInfo -> {
-                ((GrabOrderDialogBinding) this.mDataBind).getInfo().setTicketInfo(ticketInfo);
+                mDataBind.getInfo().setTicketInfo(ticketInfo);
             }).build();
-        } else if (v == ((GrabOrderDialogBinding) this.mDataBind).car) {
+        } else if (v == mDataBind.car) {
             //选择车辆
             new CarDialog.Builder(mActivity).setCarInfo(mDataBind.getCarInfo()).setAccomplishCallBack(carInfo -> {
-                ((GrabOrderDialogBinding) this.mDataBind).setCarInfo(carInfo);
+                mDataBind.setCarInfo(carInfo);
             }).build();
-        } else if (v == ((GrabOrderDialogBinding) this.mDataBind).button1) {
+        } else if (v == mDataBind.button1) {
             // button1 and button2 switch the binding's isDouble between false and true.
             mDataBind.setIsDouble(false);
-        } else if (v == ((GrabOrderDialogBinding) this.mDataBind).button2) {
+        } else if (v == mDataBind.button2) {
             mDataBind.setIsDouble(true);
         }
     }
@@ -138,7 +138,7 @@ public class GrabOrderDialog extends BaseDialogFragment<GrabOrderDialogBinding> 
                 super.onNextHandle(list);
 
                 ArrayList<TicketInfo> ticketInfos = new ArrayList<>();
-                HomeInfo info = ((GrabOrderDialogBinding) GrabOrderDialog.this.mDataBind).getInfo();
+                HomeInfo info = mDataBind.getInfo();
                 if (info != null && list != null && !list.isEmpty()) {
                     for (TicketInfo ticketInfo : list) {
                         // Only the count is kept, not the list. A ticket is counted when the order
@@ -149,7 +149,7 @@ public class GrabOrderDialog extends BaseDialogFragment<GrabOrderDialogBinding> 
                             ticketInfos.add(ticketInfo);
                     }
                 }
-                ((GrabOrderDialogBinding) GrabOrderDialog.this.mDataBind).setTicketCount(ticketInfos.size());
+                mDataBind.setTicketCount(ticketInfos.size());
             }
         });
     }
@@ -161,8 +161,8 @@ public class GrabOrderDialog extends BaseDialogFragment<GrabOrderDialogBinding> 
         // Validation reads the text shown in the car field, not getCarInfo(). The literal
         // "请选择接单车辆" is treated as no car chosen, so it must match what that field shows when
         // empty.
-        String carinfo = ((GrabOrderDialogBinding) this.mDataBind).car.getText().toString();
-        String name = ((GrabOrderDialogBinding) this.mDataBind).name.getText().toString();
+        String carinfo = mDataBind.car.getText().toString();
+        String name = mDataBind.name.getText().toString();
 
         if (TextUtils.isEmpty(carinfo) || "请选择接单车辆".equals(carinfo)) {
             ToastUtil.show(getContext(), "请选择接单车辆");
@@ -189,7 +189,7 @@ public class GrabOrderDialog extends BaseDialogFragment<GrabOrderDialogBinding> 
 
                     View root = LayoutInflater.from(GrabOrderDialog.this.getContext()).inflate(R.layout.grab_success, null);
                     ToastUtil.show(GrabOrderDialog.this.getContext(), root);
-                    ((GrabOrderDialogBinding) GrabOrderDialog.this.mDataBind).getRoot().postDelayed(() -> {
+                    mDataBind.getRoot().postDelayed(() -> {
                         RxBus.getDefault().post(new TabBus("order"));
                         RxBus.getDefault().post(new OrderTabBus(1));
                         RxBus.getDefault().post(new OrderListBus());
@@ -210,7 +210,7 @@ public class GrabOrderDialog extends BaseDialogFragment<GrabOrderDialogBinding> 
             @Override
             protected void onNextHandle(UserDetailsInfo info) {
                 super.onNextHandle(info);
-                ((GrabOrderDialogBinding) GrabOrderDialog.this.mDataBind).setUserInfo(info);
+                mDataBind.setUserInfo(info);
             }
         });
     }
@@ -224,7 +224,7 @@ public class GrabOrderDialog extends BaseDialogFragment<GrabOrderDialogBinding> 
                 super.onNextHandle(baseListResult);
 
                 if (baseListResult != null && baseListResult.getRows() != null && !baseListResult.getRows().isEmpty()) {
-                    ((GrabOrderDialogBinding) GrabOrderDialog.this.mDataBind).setCarInfo(baseListResult.getRows().get(0));
+                    mDataBind.setCarInfo(baseListResult.getRows().get(0));
                 }
             }
         });
