@@ -30,7 +30,7 @@ public class CarAddBinding extends ViewDataBinding {
 	private static final ViewDataBinding.IncludedLayouts includes;
 	private static final SparseIntArray          viewsWithIds;
 
-	private              long                            mIsDirty;
+	private              long                            mDirtyFlags;
 	@Nullable
 	private              String                          carId;
 
@@ -86,7 +86,7 @@ public class CarAddBinding extends ViewDataBinding {
 		// included toolbar declared in the static block.
 		Object[] objects = ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds);
 		// Overwritten right away by invalidateAll at the end of this constructor.
-		this.mIsDirty = -1L;
+		this.mDirtyFlags = -1L;
 		this.button = (TextView) objects[17];
 		this.button.setTag(null);
 		this.toolbarLayout = (ToolbarLayoutBinding) objects[18];
@@ -134,7 +134,7 @@ public class CarAddBinding extends ViewDataBinding {
 			// Bit 4096 is the full-refresh flag and is part of every mask in executeBindings.
 			// Assigning it, rather than or-ing it, is enough to rebind every view, including the
 			// fixed photo images that only this bit triggers.
-			this.mIsDirty = 4096;
+			this.mDirtyFlags = 4096;
 		}
 
 		this.toolbarLayout.invalidateAll();
@@ -143,7 +143,7 @@ public class CarAddBinding extends ViewDataBinding {
 
 	public boolean hasPendingBindings() {
 		synchronized (this) {
-			if (this.mIsDirty != 0) {
+			if (this.mDirtyFlags != 0) {
 				return true;
 			}
 		}
@@ -175,7 +175,7 @@ public class CarAddBinding extends ViewDataBinding {
 	public void setCarId(@Nullable String carId) {
 		this.carId = carId;
 		synchronized (this) {
-			this.mIsDirty |= 2L;
+			this.mDirtyFlags |= 2L;
 		}
 		this.notifyPropertyChanged(BR.carId);
 		super.requestRebind();
@@ -189,7 +189,7 @@ public class CarAddBinding extends ViewDataBinding {
 	public void setPage(@Nullable CarAdd carAdd) {
 		this.mPage = carAdd;
 		synchronized (this) {
-			this.mIsDirty |= 4L;
+			this.mDirtyFlags |= 4L;
 		}
 		this.notifyPropertyChanged(BR.page);
 		super.requestRebind();
@@ -206,7 +206,7 @@ public class CarAddBinding extends ViewDataBinding {
 		this.updateRegistration(0, info);
 		this.info = info;
 		synchronized (this) {
-			this.mIsDirty |= 1L;
+			this.mDirtyFlags |= 1L;
 		}
 		this.notifyPropertyChanged(BR.info);
 		super.requestRebind();
@@ -243,61 +243,61 @@ public class CarAddBinding extends ViewDataBinding {
 	private boolean onChangeInfo(CarInfo info, int changedFieldId) {
 		if (changedFieldId == 0) {
 			synchronized (this) {
-				this.mIsDirty |= 1L;
+				this.mDirtyFlags |= 1L;
 			}
 
 			return true;
 		} else if (changedFieldId == 18) {
 			synchronized (this) {
-				this.mIsDirty |= 8L;
+				this.mDirtyFlags |= 8L;
 			}
 
 			return true;
 		} else if (changedFieldId == 406) {
 			synchronized (this) {
-				this.mIsDirty |= 16L;
+				this.mDirtyFlags |= 16L;
 			}
 
 			return true;
 		} else if (changedFieldId == 555) {
 			synchronized (this) {
-				this.mIsDirty |= 32L;
+				this.mDirtyFlags |= 32L;
 			}
 
 			return true;
 		} else if (changedFieldId == 399) {
 			synchronized (this) {
-				this.mIsDirty |= 64L;
+				this.mDirtyFlags |= 64L;
 			}
 
 			return true;
 		} else if (changedFieldId == 441) {
 			synchronized (this) {
-				this.mIsDirty |= 128L;
+				this.mDirtyFlags |= 128L;
 			}
 
 			return true;
 		} else if (changedFieldId == 554) {
 			synchronized (this) {
-				this.mIsDirty |= 256L;
+				this.mDirtyFlags |= 256L;
 			}
 
 			return true;
 		} else if (changedFieldId == 560) {
 			synchronized (this) {
-				this.mIsDirty |= 512L;
+				this.mDirtyFlags |= 512L;
 			}
 
 			return true;
 		} else if (changedFieldId == 559) {
 			synchronized (this) {
-				this.mIsDirty |= 1024L;
+				this.mDirtyFlags |= 1024L;
 			}
 
 			return true;
 		} else if (changedFieldId == 440) {
 			synchronized (this) {
-				this.mIsDirty |= 2048L;
+				this.mDirtyFlags |= 2048L;
 			}
 
 			return true;
@@ -311,8 +311,8 @@ public class CarAddBinding extends ViewDataBinding {
 		// The bits are read and cleared under the lock, so a setter running during this pass marks
 		// bits for the next pass instead of having them dropped.
 		synchronized (this) {
-			dirtyFlags = this.mIsDirty;
-			this.mIsDirty = 0L;
+			dirtyFlags = this.mDirtyFlags;
+			this.mDirtyFlags = 0L;
 		}
 
 		String carId = this.carId;

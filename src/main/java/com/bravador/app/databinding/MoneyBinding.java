@@ -256,24 +256,24 @@ public class MoneyBinding extends ViewDataBinding {
             this.mDirtyFlags = 0L;
         }
 
-        int activityPoints1 = 0;
-        double ccuBalance = 0.0D;
-        Drawable drawableFalseBooleanAnimButton2applyWidthdrawJavaLangObjectJavaLangObjectAndroidGraphicsDrawableDrawable = null;
-        Drawable drawableFalseBooleanRadioButton2radioButtonJavaLangObjectJavaLangObjectAndroidGraphicsDrawableDrawable = null;
-        double ccuBalance2 = 0.0D;
-        boolean AnimButton2pageCanApply = this.mCanApply;
-        String rechargeMoney = null;
-       double  history= 0.0D;
-        FeeWithdrawInfo activityPoints = this.mFeeWithdrawInfo;
-        boolean AnimButton1pageIsSelectAll = this.mIsSelectAll;
-        MoneyPage timeout = this.mPage;
-        android.view.View.OnClickListener pageOnClickAndroidViewViewOnClickListener2 = null;
+        int totalSelectCount = 0;
+        double discout = 0.0D;
+        Drawable applyWidthdrawDrawable = null;
+        Drawable radioButtonDrawable = null;
+        double serviceFee = 0.0D;
+        boolean canApply = this.mCanApply;
+        String feeWithdrawText = null;
+        double canWidthdraw = 0.0D;
+        FeeWithdrawInfo feeWithdrawInfo = this.mFeeWithdrawInfo;
+        boolean isSelectAll = this.mIsSelectAll;
+        MoneyPage page = this.mPage;
+        android.view.View.OnClickListener pageOnClickListener = null;
 
         // Bit 2 is CanApply and bit 256 is a full invalidate, so 258 (256 | 2) limits this block
         // to a changed CanApply or a full rebind.
         if((dirtyFlags & 258L) != 0L) {
             if((dirtyFlags & 258L) != 0L) {
-                if(AnimButton2pageCanApply) {
+                if(canApply) {
                     dirtyFlags |= 1024L;
                 } else {
                     dirtyFlags |= 512L;
@@ -282,13 +282,13 @@ public class MoneyBinding extends ViewDataBinding {
 
             Button applyWidthdrawView = this.applyWidthdraw;
             int applyDrawableRes;
-            if(AnimButton2pageCanApply) {
+            if(canApply) {
                 applyDrawableRes = R.drawable.home_button_bg;
             } else {
                 applyDrawableRes = R.drawable.home_button_bg_disable;
             }
 
-            drawableFalseBooleanAnimButton2applyWidthdrawJavaLangObjectJavaLangObjectAndroidGraphicsDrawableDrawable = getDrawableFromResource(applyWidthdrawView, applyDrawableRes);
+            applyWidthdrawDrawable = getDrawableFromResource(applyWidthdrawView, applyDrawableRes);
         }
 
         // 497 is 256 + 128 + 64 + 32 + 16 + 1. The text is rebuilt on a full rebind, on a new
@@ -296,17 +296,17 @@ public class MoneyBinding extends ViewDataBinding {
         if((dirtyFlags & 497L) != 0L) {
             // With a null FeeWithdrawInfo, all four values stay 0 and are still formatted, so the
             // text shows zeros rather than being empty.
-            if(activityPoints != null) {
-                activityPoints1 = activityPoints.getTotalSelectCount();
-                ccuBalance = activityPoints.getDiscout();
-                ccuBalance2 = activityPoints.getServiceFee();
-                history = activityPoints.getCanWidthdraw();
+            if(feeWithdrawInfo != null) {
+                totalSelectCount = feeWithdrawInfo.getTotalSelectCount();
+                discout = feeWithdrawInfo.getDiscout();
+                serviceFee = feeWithdrawInfo.getServiceFee();
+                canWidthdraw = feeWithdrawInfo.getCanWidthdraw();
             }
 
-            String totalSelectCountText = NumbFormatUtil.realDecimal(activityPoints1);
-            String discoutText = NumbFormatUtil.realDecimal(ccuBalance);
-            String serviceFeeText = NumbFormatUtil.realDecimal(ccuBalance2);
-            String canWidthdrawText = NumbFormatUtil.realDecimal(history);
+            String totalSelectCountText = NumbFormatUtil.realDecimal(totalSelectCount);
+            String discoutText = NumbFormatUtil.realDecimal(discout);
+            String serviceFeeText = NumbFormatUtil.realDecimal(serviceFee);
+            String canWidthdrawText = NumbFormatUtil.realDecimal(canWidthdraw);
             // The text reads "<count>个订单，扣除服务费<fee>元，扣除理赔<discount>元，可提现<amount>元". Each number is
             // passed through NumbFormatUtil.realDecimal first.
             String feeText = (new StringBuilder()).append(totalSelectCountText).append("个订单，扣除服务费").toString();
@@ -315,13 +315,13 @@ public class MoneyBinding extends ViewDataBinding {
             feeText = (new StringBuilder()).append(feeText).append(discoutText).toString();
             feeText = (new StringBuilder()).append(feeText).append("元，可提现").toString();
             feeText = (new StringBuilder()).append(feeText).append(canWidthdrawText).toString();
-            rechargeMoney = (new StringBuilder()).append(feeText).append("元").toString();
+            feeWithdrawText = (new StringBuilder()).append(feeText).append("元").toString();
         }
 
         // 260 is 256 | 4, meaning IsSelectAll changed or a full rebind.
         if((dirtyFlags & 260L) != 0L) {
             if((dirtyFlags & 260L) != 0L) {
-                if(AnimButton1pageIsSelectAll) {
+                if(isSelectAll) {
                     dirtyFlags |= 4096L;
                 } else {
                     dirtyFlags |= 2048L;
@@ -330,45 +330,45 @@ public class MoneyBinding extends ViewDataBinding {
 
             ImageView radioButtonView = this.radioButton;
             int radioDrawableRes;
-            if(AnimButton1pageIsSelectAll) {
+            if(isSelectAll) {
                 radioDrawableRes = R.drawable.radio_button_sel;
             } else {
                 radioDrawableRes = R.drawable.radio_button_nor;
             }
 
-            drawableFalseBooleanRadioButton2radioButtonJavaLangObjectJavaLangObjectAndroidGraphicsDrawableDrawable = getDrawableFromResource(radioButtonView, radioDrawableRes);
+            radioButtonDrawable = getDrawableFromResource(radioButtonView, radioDrawableRes);
         }
 
         // When no page is set, the listener stays null, and the three views below have their click
         // listeners cleared.
-        if((dirtyFlags & 264L) != 0L && timeout != null) {
+        if((dirtyFlags & 264L) != 0L && page != null) {
             // One listener instance is kept and reused across rebinds. Only its target page is
             // replaced.
             if(this.mPageClickListener == null) {
                 this.mPageClickListener = new MoneyBinding.OnClickListenerImpl();
             }
 
-            pageOnClickAndroidViewViewOnClickListener2 = this.mPageClickListener.setValue(timeout);
+            pageOnClickListener = this.mPageClickListener.setValue(page);
         }
 
         if((dirtyFlags & 258L) != 0L) {
-            ViewBindingAdapter.setBackground(this.applyWidthdraw, drawableFalseBooleanAnimButton2applyWidthdrawJavaLangObjectJavaLangObjectAndroidGraphicsDrawableDrawable);
+            ViewBindingAdapter.setBackground(this.applyWidthdraw, applyWidthdrawDrawable);
         }
 
         // 264 is 256 | 8, meaning Page changed or a full rebind. All three views share one click
         // target.
         if((dirtyFlags & 264L) != 0L) {
-            this.applyWidthdraw.setOnClickListener(pageOnClickAndroidViewViewOnClickListener2);
-            this.radioButton.setOnClickListener(pageOnClickAndroidViewViewOnClickListener2);
-            this.record.setOnClickListener(pageOnClickAndroidViewViewOnClickListener2);
+            this.applyWidthdraw.setOnClickListener(pageOnClickListener);
+            this.radioButton.setOnClickListener(pageOnClickListener);
+            this.record.setOnClickListener(pageOnClickListener);
         }
 
         if((dirtyFlags & 497L) != 0L) {
-            TextViewBindingAdapter.setText(this.mFeeText, rechargeMoney);
+            TextViewBindingAdapter.setText(this.mFeeText, feeWithdrawText);
         }
 
         if((dirtyFlags & 260L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.radioButton, drawableFalseBooleanRadioButton2radioButtonJavaLangObjectJavaLangObjectAndroidGraphicsDrawableDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.radioButton, radioButtonDrawable);
         }
 
         // The included toolbar is bound last, on every pass.
