@@ -92,8 +92,8 @@ public class SpecialCostRecordDialogBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setPage(@Nullable SpecialCostRecordDialog Page) {
-        this.mPage = Page;
+    public void setPage(@Nullable SpecialCostRecordDialog page) {
+        this.mPage = page;
         synchronized(this) {
             // Only the flag update is locked. executeBindings reads mPage after taking its own
             // snapshot of the flags.
@@ -125,24 +125,24 @@ public class SpecialCostRecordDialogBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SpecialCostRecordDialog Page = mPage;
-        android.view.View.OnClickListener PageOnClickListener = null;
-        // If Page is null, PageOnClickListener stays null and cancel's click listener is removed.
+        SpecialCostRecordDialog page = mPage;
+        android.view.View.OnClickListener pageOnClickListener = null;
+        // If page is null, pageOnClickListener stays null and cancel's click listener is removed.
         if ((dirtyFlags & 0x3L) != 0) {
-                // read Page::onClick(view) null check
+                // read page::onClick(view) null check
 
-                if (Page != null) {
-                    // read Page::onClick(view)
+                if (page != null) {
+                    // read page::onClick(view)
                     if (mPageOnClickListener == null) {
                         // One listener instance is reused across rebinds. setValue only swaps the
                         // dialog it forwards to.
                         mPageOnClickListener = new OnClickListenerImpl();
                     }
-                        PageOnClickListener = mPageOnClickListener.setValue(Page);
+                        pageOnClickListener = mPageOnClickListener.setValue(page);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.cancel.setOnClickListener(PageOnClickListener);
+            this.cancel.setOnClickListener(pageOnClickListener);
         }
     }
 

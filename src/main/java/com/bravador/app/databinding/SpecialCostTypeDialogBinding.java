@@ -92,8 +92,8 @@ public class SpecialCostTypeDialogBinding extends ViewDataBinding {
             return variableSet;
     }
 
-    public void setPage(@Nullable SpecialCostTypeDialog Page) {
-        this.mPage = Page;
+    public void setPage(@Nullable SpecialCostTypeDialog page) {
+        this.mPage = page;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,25 +122,25 @@ public class SpecialCostTypeDialogBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SpecialCostTypeDialog Page = mPage;
-        android.view.View.OnClickListener PageOnClickListener = null;
-        // A null Page leaves the listener null, which removes the click handling from both views.
+        SpecialCostTypeDialog page = mPage;
+        android.view.View.OnClickListener pageOnClickListener = null;
+        // A null page leaves the listener null, which removes the click handling from both views.
         if ((dirtyFlags & 0x3L) != 0) {
-                // read Page::onClick(view) null check
+                // read page::onClick(view) null check
 
-                if (Page != null) {
-                    // read Page::onClick(view)
+                if (page != null) {
+                    // read page::onClick(view)
                     if (mPageOnClickListener == null) {
                         mPageOnClickListener = new OnClickListenerImpl();
                     }
-                        PageOnClickListener = mPageOnClickListener.setValue(Page);
+                        pageOnClickListener = mPageOnClickListener.setValue(page);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // accomplish and cancel share one listener, so Page.onClick must tell them apart by
+            // accomplish and cancel share one listener, so page.onClick must tell them apart by
             // the view it receives.
-            this.accomplish.setOnClickListener(PageOnClickListener);
-            this.cancel.setOnClickListener(PageOnClickListener);
+            this.accomplish.setOnClickListener(pageOnClickListener);
+            this.cancel.setOnClickListener(pageOnClickListener);
         }
     }
 

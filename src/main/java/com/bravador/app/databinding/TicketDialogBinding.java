@@ -115,8 +115,8 @@ public class TicketDialogBinding extends ViewDataBinding {
         return variableSet;
     }
 
-    public void setPage(@Nullable TicketDialog Page) {
-        this.mPage = Page;
+    public void setPage(@Nullable TicketDialog page) {
+        this.mPage = page;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -140,14 +140,14 @@ public class TicketDialogBinding extends ViewDataBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TicketDialog Page = this.mPage;
+        TicketDialog page = this.mPage;
         // The listener instance is created once and reused. It stays null when the page is null,
         // which removes the click handlers.
-        if ((dirtyFlags & 3) != 0 && Page != null) {
+        if ((dirtyFlags & 3) != 0 && page != null) {
             if (this.mPageClickListener == null) {
                 this.mPageClickListener = new OnClickListenerImpl();
             }
-            pageClickListener = this.mPageClickListener.setValue(Page);
+            pageClickListener = this.mPageClickListener.setValue(page);
         }
         if ((dirtyFlags & 3) != 0) {
             // Both views share one listener, so the dialog's onClick has to tell accomplish and
