@@ -57,8 +57,10 @@ public class OrdersTest extends AppTestBase {
         String done = shown(row(completed, "MSKU7654321"));
         assertTrue(done, done.contains("已提现") && done.contains("联系") && done.contains("已评价") && done.contains("已结算"));
         assertFalse(done.contains(">>"));
-        // 待确认 asks the server and, as its code stands, shows no rows
-        waitUntil("the waiting tab's answer", () -> emptyShown(wait.recyclerView));
+        // 待确认 shows the order that waits for the driver's confirmation
+        waitUntil("the waiting order", () -> rowCount(wait.recyclerView) == 1);
+        layout(wait.recyclerView);
+        assertTrue(shown(wait.recyclerView).contains("山东省青岛市胶州市"));
 
         RxBus.getDefault().post(new OrderTabBus(2));
         waitUntil("the completed tab", () -> tabs(main).viewPager.getCurrentItem() == 2);

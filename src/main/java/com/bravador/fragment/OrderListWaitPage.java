@@ -16,6 +16,7 @@ import com.bravador.base.http.BaseListResult;
 import com.bravador.base.http.ProgressSubscriber;
 import com.bravador.base.interfaces.LoginListener;
 import com.bravador.http.HttpClient;
+import com.bravador.info.OrderInfo;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
@@ -28,7 +29,7 @@ public class OrderListWaitPage extends BaseFragment<ListPageBinding> implements 
     private OrderAdapter mAdapter;
     private ListEmptyViewBinding emptyBinding;
 
-    BaseListResult<Object> listResult;
+    BaseListResult<OrderInfo> listResult;
 
     @Override
     protected int getLayoutResID() {
@@ -101,11 +102,16 @@ public class OrderListWaitPage extends BaseFragment<ListPageBinding> implements 
         // Only positive page numbers reach the server.
         if (pageNo > 0) {
             HttpClient.getInstance().queryWaitForConfirmOrder(this, pageNo)
-                    .subscribe(new ProgressSubscriber<Object>(getContext()) {
+                    .subscribe(new ProgressSubscriber<BaseListResult<OrderInfo>>(getContext()) {
                         @Override
-                        protected void onNextHandle(Object result) {
+                        protected void onNextHandle(BaseListResult<OrderInfo> result) {
                             super.onNextHandle(result);
-
+                            listResult = result;
+                            if (isRefresh) {
+                                mAdapter.setNewData(listResult.getRows());
+                            } else {
+                                mAdapter.addData(listResult.getRows());
+                            }
                             if (listResult == null || listResult.getRows() == null || listResult.getRows().isEmpty()) {
                                 mDataBind.refreshLayout.setNoMoreData(true);
                             }

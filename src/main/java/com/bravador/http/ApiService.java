@@ -520,7 +520,7 @@ public interface ApiService {
     Flowable<BaseListResult<OrderCancelInfo>> queryCancelOrder(@Query("driverId") String driverId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
     @POST("driverOrder/queryWaitForConfirmOrder")
-    Flowable<Object> queryWaitForConfirmOrder(@Query("driverId") String driverId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
+    Flowable<BaseListResult<OrderInfo>> queryWaitForConfirmOrder(@Query("driverId") String driverId, @Query("pageNo") int pageNo, @Query("pageSize") int pageSize);
 
    @GET("outSourcePool/queryDriverCancelOutsourceCancelDetail")
     Flowable<OrderCancelDetailInfo> queryDriverCancelOutsourceCancelDetail(@Query("outsourceCancelId") Number id);

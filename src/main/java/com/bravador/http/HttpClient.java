@@ -1098,12 +1098,11 @@ public class HttpClient extends AbsHttpClient {
      * @param pageNo
      * @return
      */
-    public FlowableSubscribeProxy<Object> queryWaitForConfirmOrder(LifecycleOwner owner, int pageNo) {
-        // The result is left as an untyped Object, so the caller has to interpret its shape.
+    public FlowableSubscribeProxy<BaseListResult<OrderInfo>> queryWaitForConfirmOrder(LifecycleOwner owner, int pageNo) {
         return mService.queryWaitForConfirmOrder(UserManager.getInstance().getId(), pageNo, 30)
-                .compose(RxSchedulers.<Object>io_main())
-                .map(HttpHelp.<Object>handleData())
-                .as(Rxlifecycle.<Object>bind(owner));
+                .compose(RxSchedulers.<BaseListResult<OrderInfo>>io_main())
+                .map(HttpHelp.<BaseListResult<OrderInfo>>handleData())
+                .as(Rxlifecycle.<BaseListResult<OrderInfo>>bind(owner));
     }
 
     /**
