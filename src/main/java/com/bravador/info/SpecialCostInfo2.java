@@ -41,6 +41,7 @@ public class SpecialCostInfo2 extends BaseObservable {
 
     public void setMaxMoney(Double maxMoney) {
         this.maxMoney = maxMoney;
+        notifyPropertyChanged(BR.maxMoney);
     }
 
     @Bindable
@@ -50,6 +51,7 @@ public class SpecialCostInfo2 extends BaseObservable {
 
     public void setMinMoney(Double minMoney) {
         this.minMoney = minMoney;
+        notifyPropertyChanged(BR.minMoney);
     }
 
     @Bindable
