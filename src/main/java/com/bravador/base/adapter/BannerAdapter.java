@@ -33,8 +33,10 @@ public abstract class BannerAdapter<VH extends RecyclerView.ViewHolder> extends 
     }
 
     public void setOnDataChangeListener(OnDataChangeListener listener) {
-        if (mOnDataChangeListener == null) {
+        if (mOnDataChangeListener == null && listener != null) {
             registerAdapterDataObserver(mObserver);
+        } else if (mOnDataChangeListener != null && listener == null) {
+            unregisterAdapterDataObserver(mObserver);
         }
         mOnDataChangeListener = listener;
     }
